@@ -1,0 +1,29 @@
+package com.draretra.zmovies1.models;
+
+import androidx.annotation.Keep;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ha1;
+
+@Keep
+public class GetCredits {
+
+    @ha1("id")
+    int id;
+
+    /**
+     * Starts as an empty list. getCast hands out this same list, not a copy.
+     */
+    @ha1("cast")
+    private final List<CastResult> cast = new ArrayList<>();
+
+    public int getId() {
+        return id;
+    }
+
+    public List<CastResult> getCast() {
+        return cast;
+    }
+}

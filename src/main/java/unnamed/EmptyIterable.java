@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** An iterable whose iterators come from {@link Iterators3}. */
+@SuppressWarnings({"rawtypes"})
+public final class EmptyIterable implements Iterable {
+    @Override
+    public final Iterator iterator() {
+        // A new iterator is requested on every call; none is cached here.
+        return Iterators3.newIterator();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class SettingsMessage extends LiteMessage implements ValueSource {
+    private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
+    private SettingsSubMessage subMessage;
+    private long timestamp;
+    private String label = "";
+    private String detail = "";
+    private int flags;
+
+    static {
+        LiteMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            Object[] objArr = {"", "", "", "", ""};
+            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+                    "",
+                    objArr);
+        } else if (i2 == 3) {
+            return new SettingsMessage();
+        } else {
+            if (i2 == 4) {
+                return new SettingsMessageBuilder(null);
+            }
+            if (i2 != 5) {
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+    }
+}

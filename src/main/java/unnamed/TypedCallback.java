@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A non-null argument that is not a Message2 throws ClassCastException. Null passes the cast.
+ */
+public final class TypedCallback implements Consumer {
+    public final Sink sink;
+    public final String tag;
+
+    public TypedCallback(Sink sink, String tag) {
+        super();
+        this.sink = sink;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void onMessage(Object obj) {
+        // Only casts the argument; the message itself is not used.
+        Message2 message = (Message2) obj;
+    }
+}
