@@ -92,7 +92,7 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
         adView5 = binding.adView5;
 
         AdRequestHolder adRequest = new AdRequestHolder.Builder().build();
-        adView5.b(adRequest);
+        adView5.loadAd(adRequest);
         binding.backupButton.setOnClickListener(this::onBackupClick);
         binding.backupButtonOffline.setOnClickListener(BackUpActivity::onBackupOfflineClick);
         binding.restoreButton.setOnClickListener(this::onRestoreClick);
@@ -101,21 +101,21 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
 
     @Override
     public void onDestroy() {
-        if (adView5 != null) adView5.a();
+        if (adView5 != null) adView5.destroy();
         super.onDestroy();
         binding = null;
     }
 
     @Override
     public void onPause() {
-        if (adView5 != null) adView5.c();
+        if (adView5 != null) adView5.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView5 != null) adView5.d();
+        if (adView5 != null) adView5.resume();
 
         if (snowfallView2 != null && sp != null) {
             final String snowfall = new LongArrayString(new long[]{-6198824200713059739L, 8566666002813234863L, -3654337275286267359L, -7874240756964543003L}).toString();

@@ -1,0 +1,46 @@
+// Stand-in for OneSignal's notification: title, body, image URL and additional data as it was received.
+package com.onesignal;
+
+import org.json.JSONObject;
+
+import unnamed.io0;
+
+public class g0 {
+
+    private final String title;
+    private final String body;
+    private final String imageUrl;
+    private final JSONObject additionalData;
+
+    public g0(String title, String body, String imageUrl, JSONObject additionalData) {
+        this.title = title;
+        this.body = body;
+        this.imageUrl = imageUrl;
+        this.additionalData = additionalData;
+    }
+
+    /** The title. */
+    public String m() {
+        return title;
+    }
+
+    /** The body. */
+    public String g() {
+        return body;
+    }
+
+    /** The big picture URL. */
+    public String f() {
+        return imageUrl;
+    }
+
+    /** The additional data. */
+    public JSONObject d() {
+        return additionalData;
+    }
+
+    /** A mutable copy to display. */
+    public io0 q() {
+        return new io0(this);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for OneSignal's received event: completing it with a notification displays that notification.
+package com.onesignal;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import unnamed.hm0;
+import unnamed.io0;
+
+public class n0 {
+
+    private static final String CHANNEL_ID = "default";
+    private static int nextId = 1;
+
+    private final Context context;
+    private final g0 notification;
+
+    public n0(Context context, g0 notification) {
+        this.context = context;
+        this.notification = notification;
+    }
+
+    /** The received notification. */
+    public g0 c() {
+        return notification;
+    }
+
+    /** Completes the event: builds the given notification, through its extender, and posts it. */
+    public void b(io0 mutableNotification) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(
+                new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT));
+        hm0.e builder = new hm0.e(context, CHANNEL_ID)
+                .A(context.getApplicationInfo().icon)
+                .m(notification.m())
+                .l(notification.g())
+                .g(true);
+        manager.notify(nextId++, mutableNotification.extend(builder).b());
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' AdError: an error code and message.
+package unnamed;
+
+public class AdError {
+
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return code + ": " + message;
+    }
+}

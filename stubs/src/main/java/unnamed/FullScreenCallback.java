@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads' FullScreenContentCallback under its second name, with its own method names.
+package unnamed;
+
+public abstract class FullScreenCallback extends FullScreenContentCallback {
+
+    public void onAdDismissed() {
+    }
+
+    public void onAdFailedToShow(j2 adError) {
+    }
+
+    public void onAdShown() {
+    }
+
+    @Override
+    public final void b() {
+        onAdDismissed();
+    }
+
+    @Override
+    public final void e() {
+        onAdShown();
+    }
+}
