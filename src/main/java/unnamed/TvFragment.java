@@ -111,9 +111,9 @@ public class TvFragment extends Fragment {
                         // The size is read before addItems so the pair passed to k covers only the
                         // new rows. For example, 20 existing items plus a page of 20 gives k(20,
                         // 40).
-                        int oldSize = tvOnAirAdapter.getItems().size();
-                        tvOnAirAdapter.addItems(response.body().getResults());
-                        tvOnAirAdapter.k(oldSize, tvOnAirAdapter.getItems().size());
+                        int oldSize = tvOnAirAdapter.getTvResults().size();
+                        tvOnAirAdapter.addTvResults(response.body().getResults());
+                        tvOnAirAdapter.k(oldSize, tvOnAirAdapter.getTvResults().size());
                     }
 
                 }
@@ -146,9 +146,9 @@ public class TvFragment extends Fragment {
                     if (response.body().getResults() != null) {
                         loadingMainPinoyTvPopular.setVisibility(View.GONE);
                         loadingPinoyTvPopular.setVisibility(View.GONE);
-                        int oldSize = pinoyTvPopularAdapter.getItems().size();
-                        pinoyTvPopularAdapter.addItems(response.body().getResults());
-                        pinoyTvPopularAdapter.k(oldSize, pinoyTvPopularAdapter.getItems().size());
+                        int oldSize = pinoyTvPopularAdapter.getTvResults().size();
+                        pinoyTvPopularAdapter.addTvResults(response.body().getResults());
+                        pinoyTvPopularAdapter.k(oldSize, pinoyTvPopularAdapter.getTvResults().size());
                     }
 
                 }
@@ -182,9 +182,9 @@ public class TvFragment extends Fragment {
                     if (response.body().getResults() != null) {
                         loadingMainTvPopular.setVisibility(View.GONE);
                         loadingTvPopular.setVisibility(View.GONE);
-                        int oldSize = tvPopularAdapter.getItems().size();
-                        tvPopularAdapter.addItems(response.body().getResults());
-                        tvPopularAdapter.k(oldSize, tvPopularAdapter.getItems().size());
+                        int oldSize = tvPopularAdapter.getTvResults().size();
+                        tvPopularAdapter.addTvResults(response.body().getResults());
+                        tvPopularAdapter.k(oldSize, tvPopularAdapter.getTvResults().size());
                     }
 
                 }
@@ -213,9 +213,9 @@ public class TvFragment extends Fragment {
                     if (response.body().getResults() != null) {
                         loadingTvTopRated.setVisibility(View.GONE);
                         loadingMainTvTopRated.setVisibility(View.GONE);
-                        int oldSize = tvTopRatedAdapter.getItems().size();
-                        tvTopRatedAdapter.addItems(response.body().getResults());
-                        tvTopRatedAdapter.k(oldSize, tvTopRatedAdapter.getItems().size());
+                        int oldSize = tvTopRatedAdapter.getTvResults().size();
+                        tvTopRatedAdapter.addTvResults(response.body().getResults());
+                        tvTopRatedAdapter.k(oldSize, tvTopRatedAdapter.getTvResults().size());
                     }
 
                 }

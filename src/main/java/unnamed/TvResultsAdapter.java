@@ -67,7 +67,7 @@ public class TvResultsAdapter extends RecyclerView.Adapter<TvResultsAdapter.TvVi
             // A null or empty poster path shows the broken-image drawable instead of loading an
             // image.
             if (!TextUtils.isEmpty(result.getPosterPath())) {
-                ImageUtils.load(this.imageItemPoster, result.getPosterPath());
+                ImageLoader.load(this.imageItemPoster, result.getPosterPath());
             } else {
                 this.imageItemPoster.setImageResource(R.drawable.ic_image_broken_variant);
             }

@@ -368,7 +368,6 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
 
             sb.p0(uk.c(this, R.color.purple_200));
             sb.s0(uk.c(this, R.color.white));
-            com.draretra.zmovies1.R(0);
 
             sb.o0(uk.c(this, R.color.color_heart));
             sb.setAction(new LongArrayString(-5385854772573512178L, -4740188963067367956L, 7960459826960057210L).toString(), this::dismissHint);
@@ -1245,7 +1244,6 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
 
         sb.p0(uk.c(this, R.color.teal_200));
         sb.s0(uk.c(this, R.color.white));
-        com.draretra.zmovies1.R(0);
 
         // The action to open favourites is offered only after an add, not after a removal.
         if (isFav) {
