@@ -1,0 +1,13 @@
+// Stand-in for androidx.constraintlayout.widget.ConstraintLayout: an android.widget.RelativeLayout (children place themselves with android:layout_* rules).
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class ConstraintLayout extends RelativeLayout {
+
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
