@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+/** A page of movies from a movie list, a search or a recommendation endpoint, or a person's movie credits. */
+@Keep
+public class MovieListResponse {
+
+    /** A person's movie credits come under "cast". */
+    @ha1(value = "results", alternate = {"cast"})
+    List<MovieRecord> results;
+
+    @ha1("total_pages")
+    int totalPages;
+
+    public List<MovieRecord> getResults() {
+        return results;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
+    }
+}

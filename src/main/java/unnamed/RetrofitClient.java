@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The app's web clients, each built once, at first use, from the base URL in a system property:
+ * the movie API (zmovies.api.url, TMDB's v3 API by default), the sources host (zmovies.sources.url)
+ * and the config host (zmovies.config.url). Backup and restore go through the movie API client but
+ * are sent to the backup host (zmovies.backup.url).
+ */
+public class RetrofitClient {
+
+    public static final String API_URL = "zmovies.api.url";
+    public static final String SOURCES_URL = "zmovies.sources.url";
+    public static final String CONFIG_URL = "zmovies.config.url";
+    public static final String BACKUP_URL = "zmovies.backup.url";
+
+    /** Header that marks a request for the backup host; it is removed before sending. */
+    static final String BACKUP_HEADER = "Backup-Host";
+    static final String BACKUP_HOST = BACKUP_HEADER + ": true";
+
+    /** Names model fields by their ha1 annotation, as Gson does for its own. */
+    private static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(new FieldNamingStrategy() {
+        @Override
+        public String translateName(Field f) {
+            ha1 name = f.getAnnotation(ha1.class);
+            return name != null ? name.value() : f.getName();
+        }
+
+        @Override
+        public List<String> alternateNames(Field f) {
+            ha1 name = f.getAnnotation(ha1.class);
+            return name != null ? Arrays.asList(name.alternate()) : Collections.emptyList();
+        }
+    }).create();
+
+    private static Retrofit client, movieClient, configClient;
+
+    public static synchronized Retrofit getClient() {
+        if (client == null) {
+            client = build(System.getProperty(API_URL, "https://api.themoviedb.org/3/"));
+        }
+        return client;
+    }
+
+    public static Retrofit getInstance() {
+        return getClient();
+    }
+
+    public static synchronized Retrofit getMovieClient() {
+        if (movieClient == null) {
+            movieClient = build(System.getProperty(SOURCES_URL));
+        }
+        return movieClient;
+    }
+
+    public static synchronized Retrofit getConfigClient() {
+        if (configClient == null) {
+            configClient = build(System.getProperty(CONFIG_URL));
+        }
+        return configClient;
+    }
+
+    private static Retrofit build(String baseUrl) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(new OkHttpClient.Builder().addInterceptor(RetrofitClient::toBackupHost).build())
+                .addCallAdapterFactory(ApiCall.FACTORY)
+                .addConverterFactory(GsonConverterFactory.create(GSON))
+                // Retrofit does this by itself only on a device
+                .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
+                .build();
+    }
+
+    /** Sends a request marked with BACKUP_HEADER to the same endpoint name on the backup host. */
+    private static okhttp3.Response toBackupHost(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        if (request.header(BACKUP_HEADER) == null) {
+            return chain.proceed(request);
+        }
+        String base = System.getProperty(BACKUP_URL);
+        if (base == null) {
+            throw new IOException(BACKUP_URL + " is not set");
+        }
+        List<String> path = request.url().pathSegments();
+        HttpUrl url = HttpUrl.get(base).resolve(path.get(path.size() - 1));
+        return chain.proceed(request.newBuilder().url(url).removeHeader(BACKUP_HEADER).build());
+    }
+}
