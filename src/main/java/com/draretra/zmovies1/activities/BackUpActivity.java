@@ -84,9 +84,9 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
         sp = tools.getPreferences();
         apiService = RetrofitClient.getClient().create(ApiService.class);
 
-        favMovieResults.addAll(helper.getFavoriteMovies());
-        favTvResults.addAll(helper.getFavoriteTvShows());
-        savedUnlockedList.addAll(helper.getUnlockedIds());
+        favMovieResults.addAll(helper.getMovies());
+        favTvResults.addAll(helper.getSeries());
+        savedUnlockedList.addAll(helper.getAllIds());
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
         snowfallView2 = binding.snowfallView2;
         adView5 = binding.adView5;
@@ -263,7 +263,7 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                                     JSONArray movies = new JSONObject(getTools(BackUpActivity.this).decode(result.getData())).getJSONArray(new LongArrayString(new long[]{-3952642978987091598L, 6285778576160024534L, 2269533251832754680L}).toString());
                                     for (int i = movies.length() - 1; i >= 0; i--) {
                                         JSONObject movie = movies.getJSONObject(i);
-                                        helper.addFavoriteMovie(new MovieRecord(
+                                        helper.insertMovie(new MovieRecord(
                                                 movie.getInt(
                                                         new LongArrayString(new long[]{8199211275876508961L, -2777962374291216384L}).toString()
                                                 ),
@@ -279,7 +279,7 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                                     JSONArray tvShows = new JSONObject(getTools(BackUpActivity.this).decode(result.getData())).getJSONArray(new LongArrayString(new long[]{7256583639002937554L, 2291178206258904085L, 9156245790939470778L}).toString());
                                     for (int i = tvShows.length() - 1; i >= 0; i--) {
                                         JSONObject tv = tvShows.getJSONObject(i);
-                                        helper.addFavoriteTv(new TvResult(
+                                        helper.insertSeries(new TvResult(
                                                 tv.getInt(new LongArrayString(new long[]{-8324579391860903629L, -2548603019107194435L}).toString()),
                                                 tv.getString(new LongArrayString(new long[]{8777104420407682954L, 4810952660160430290L, 4142501035427816848L}).toString()),
                                                 tv.getString(new LongArrayString(new long[]{-794655764311829370L, -8589360360052361788L, -3999424954698673611L}).toString())
@@ -289,7 +289,7 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                                     JSONArray unlocked = new JSONObject(getTools(BackUpActivity.this).decode(result.getData())).getJSONArray(new LongArrayString(new long[]{-5964947587627202324L, -931755208208019253L, -7445498144892820201L}).toString());
                                     for (int i = unlocked.length() - 1; i >= 0; i--) {
                                         JSONObject item = unlocked.getJSONObject(i);
-                                        helper.addUnlockedId(item.getInt(new LongArrayString(new long[]{-4598219650816609045L, 6730486921676473405L}).toString()));
+                                        helper.insertId(item.getInt(new LongArrayString(new long[]{-4598219650816609045L, 6730486921676473405L}).toString()));
                                     }
                                 }
                             }
