@@ -1,0 +1,114 @@
+package com.draretra.zmovies1;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The host's part under Robolectric: points the app at the stand-in server, starts activities
+ * the way Android does when they are asked for, runs the main looper, and reads what a screen shows.
+ */
+public final class AppHost {
+
+    private static final List<ActivityController<? extends Activity>> RUNNING = new ArrayList<>();
+
+    private AppHost() {
+    }
+
+    /** Starts the stand-in server once per JVM and points every base URL at it. */
+    public static synchronized void useStubServer() {
+        if (System.getProperty("zmovies.config.url") != null) return;
+        try {
+            String base = "http://127.0.0.1:" + StubServer.start(0);
+            System.setProperty("zmovies.api.url", base + "/3/");
+            System.setProperty("zmovies.config.url", base + "/config/");
+            System.setProperty("zmovies.sources.url", base + "/sources/");
+            System.setProperty("zmovies.backup.url", base + "/backup/");
+            System.setProperty("zmovies.image.url", base + "/images");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Creates, starts and resumes the activity the intent names, as a tap or am start would. */
+    public static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            RUNNING.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper for about the given time (real time for network answers, and as much
+     * looper time for delayed work), starting each activity the app asks for and destroying those
+     * that finish. Returns the activity in front.
+     */
+    public static Activity run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null) launch(next);
+            }
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(RUNNING)) {
+                if (controller.get().isFinishing()) {
+                    controller.pause().stop().destroy();
+                    RUNNING.remove(controller);
+                }
+            }
+            sleep();
+        } while (System.currentTimeMillis() < end);
+        return front();
+    }
+
+    public static Activity front() {
+        return RUNNING.isEmpty() ? null : RUNNING.get(RUNNING.size() - 1).get();
+    }
+
+    /** The text of every shown TextView of the activity, one per line. */
+    public static String screenText(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text);
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

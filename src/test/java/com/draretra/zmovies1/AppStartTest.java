@@ -1,0 +1,33 @@
+package com.draretra.zmovies1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.draretra.zmovies1.activities.CustomSplashScreen;
+import com.draretra.zmovies1.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void launcherReadsConfigAndOpensMainScreenWithCatalogRow() {
+        AppHost.useStubServer();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), CustomSplashScreen.class);
+        AppHost.launch(launcher);
+        Activity front = AppHost.run(3000);
+        assertEquals(MainActivity.class, front.getClass());
+        String screen = AppHost.screenText(front);
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("The Lantern Keeper"));
+    }
+}
