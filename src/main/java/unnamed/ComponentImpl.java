@@ -34,7 +34,7 @@ public final class ComponentImpl implements ServiceComponent {
         this.settingsProvider = ValueProviders.of(settings);
         Provider primary = CachingProviders.wrap(new PrimarySourceFactory(AppComponent.primarySourceProvider(component)));
         this.primaryProvider = primary;
-        Provider service = CachingProviders.wrap(ServiceFactory.create());
+        Provider service = CachingProviders.wrap(ServiceProviderFactory.create());
         this.serviceProvider = service;
         Provider scheduler = CachingProviders.wrap(SchedulerFactory.create());
         this.schedulerProvider = scheduler;

@@ -10,7 +10,7 @@ public class ResourceStringLookup {
     public ResourceStringLookup(final Context context) {
         Preconditions.checkNotNull(context);
         this.resources = context.getResources();
-        this.resourcePackage = this.resources.getResourcePackageName(ResourceIds.packageResourceId);
+        this.resourcePackage = this.resources.getResourcePackageName(ResourceIds.resourceId);
     }
 
     public String getStringByName(String resourceName) {

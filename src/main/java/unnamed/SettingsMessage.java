@@ -7,6 +7,8 @@ public final class SettingsMessage extends LiteMessage implements ValueSource {
     private String label = "";
     private String detail = "";
     private int flags;
+    private Key config;
+    private ConfigMessage configMessage;
 
     static {
         LiteMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
@@ -14,6 +16,14 @@ public final class SettingsMessage extends LiteMessage implements ValueSource {
 
     public static SettingsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static void setConfig(SettingsMessage message, Key config) {
+        message.config = config;
+    }
+
+    public static void setConfigMessage(SettingsMessage message, ConfigMessage configMessage) {
+        message.configMessage = configMessage;
     }
 
     @Override
@@ -31,7 +41,7 @@ public final class SettingsMessage extends LiteMessage implements ValueSource {
             return new SettingsMessage();
         } else {
             if (i2 == 4) {
-                return new SettingsMessageBuilder(null);
+                return new SettingsBuilder(null);
             }
             if (i2 != 5) {
                 return null;

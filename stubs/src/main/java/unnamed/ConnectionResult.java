@@ -1,0 +1,23 @@
+// Stand-in for the library's connection result (only the members that library pieces in unnamed call).
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ConnectionResult extends AbstractParcelable {
+    public static final Parcelable.Creator<ConnectionResult> CREATOR = new Parcelable.Creator<ConnectionResult>() {
+        @Override
+        public ConnectionResult createFromParcel(Parcel in) {
+            return new ConnectionResult();
+        }
+
+        @Override
+        public ConnectionResult[] newArray(int size) {
+            return new ConnectionResult[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}

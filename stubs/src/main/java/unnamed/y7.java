@@ -1,0 +1,7 @@
+// Stand-in for the library's array map (only the members that library pieces in unnamed call).
+package unnamed;
+
+import java.util.HashMap;
+
+public class y7<K, V> extends HashMap<K, V> {
+}
