@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -64,7 +65,12 @@ public final class AppHost {
      * that finish. Returns the activity in front.
      */
     public static Activity run(long millis) {
-        long end = System.currentTimeMillis() + millis;
+        return runUntil(() -> false, millis);
+    }
+
+    /** As run, but stops as soon as done holds (checked after each step). */
+    public static Activity runUntil(BooleanSupplier done, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next;
@@ -77,6 +83,7 @@ public final class AppHost {
                     RUNNING.remove(controller);
                 }
             }
+            if (done.getAsBoolean()) break;
             sleep();
         } while (System.currentTimeMillis() < end);
         return front();

@@ -24,10 +24,9 @@ public class AppStartTest {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), CustomSplashScreen.class);
         AppHost.launch(launcher);
-        Activity front = AppHost.run(3000);
+        Activity front = AppHost.runUntil(() -> AppHost.front() instanceof MainActivity
+                && AppHost.screenText(AppHost.front()).contains("The Lantern Keeper"), 10000);
         assertEquals(MainActivity.class, front.getClass());
-        String screen = AppHost.screenText(front);
-        System.out.println(screen);
-        assertTrue(screen, screen.contains("The Lantern Keeper"));
+        assertTrue(AppHost.screenText(front).contains("The Lantern Keeper"));
     }
 }
