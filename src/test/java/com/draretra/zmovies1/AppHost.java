@@ -7,11 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.lifecycle.j;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -87,6 +92,27 @@ public final class AppHost {
             sleep();
         } while (System.currentTimeMillis() < end);
         return front();
+    }
+
+    /**
+     * Ends every activity launch started, and the process lifecycle's hold on this test's
+     * application, as the end of the process does. That lifecycle (a static) lives on into the next
+     * test's application, so every test that starts activities calls this when it is done.
+     */
+    public static void closeAll() {
+        for (int i = RUNNING.size() - 1; i >= 0; i--) RUNNING.remove(i).close();
+        ((List<?>) ReflectionHelpers.getField(j.o().b(), "observers")).clear();
+    }
+
+    /** Taps the toolbar's navigation (up) button. */
+    public static void tapNavigation(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no navigation button");
     }
 
     public static Activity front() {

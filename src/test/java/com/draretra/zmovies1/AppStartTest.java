@@ -11,12 +11,18 @@ import org.robolectric.RuntimeEnvironment;
 import com.draretra.zmovies1.activities.CustomSplashScreen;
 import com.draretra.zmovies1.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void closeActivities() {
+        AppHost.closeAll();
+    }
 
     @Test
     public void launcherReadsConfigAndOpensMainScreenWithCatalogRow() {

@@ -8,7 +8,10 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Only the current page is kept; the page left is destroyed through the adapter. */
+/**
+ * Only the current page is kept; the page left is destroyed through the adapter. As in the library,
+ * no page is made before the pager's first layout (measure); until then only the current item is kept.
+ */
 public class ViewPager extends FrameLayout {
 
     public interface OnPageChangeListener {
@@ -19,6 +22,7 @@ public class ViewPager extends FrameLayout {
     private PagerAdapter adapter;
     private int current;
     private Object page;
+    private boolean firstLayout = true;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +32,7 @@ public class ViewPager extends FrameLayout {
         hidePage();
         this.adapter = adapter;
         current = 0;
-        showPage();
+        if (!firstLayout) showPage();
     }
 
     public PagerAdapter getAdapter() {
@@ -43,12 +47,21 @@ public class ViewPager extends FrameLayout {
         if (adapter == null || item < 0 || item >= adapter.getCount() || item == current) return;
         hidePage();
         current = item;
-        showPage();
+        if (!firstLayout) showPage();
         for (OnPageChangeListener listener : new ArrayList<>(listeners)) listener.onPageSelected(item);
     }
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (firstLayout) {
+            firstLayout = false;
+            showPage();
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private void showPage() {
