@@ -1,6 +1,9 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner: the app's lifecycle, driven by its activities.
 package androidx.lifecycle;
 
+import android.app.ActivityThread;
+import android.app.Application;
+
 import unnamed.LifecycleOwner;
 
 /**
@@ -9,7 +12,8 @@ import unnamed.LifecycleOwner;
  */
 public class j implements LifecycleOwner {
 
-    private static final j INSTANCE = new j();
+    private static j instance;
+    private static Application application;
 
     private final Lifecycle lifecycle = new Lifecycle(this);
     private int started;
@@ -19,9 +23,14 @@ public class j implements LifecycleOwner {
         lifecycle.moveTo(Lifecycle.CREATED);
     }
 
-    /** get(). */
-    public static j o() {
-        return INSTANCE;
+    /** get(): one per process, that is per application; a host that starts the app again in the same JVM gets a new one. */
+    public static synchronized j o() {
+        Application current = ActivityThread.currentApplication();
+        if (instance == null || current != application) {
+            instance = new j();
+            application = current;
+        }
+        return instance;
     }
 
     @Override

@@ -1,0 +1,222 @@
+package com.draretra.zmovies1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Process;
+import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.util.Base64;
+
+import com.draretra.zmovies1.activities.DetailsActivity;
+import com.draretra.zmovies1.activities.MainActivity;
+import com.draretra.zmovies1.notification.MyFirebaseMessageService;
+import com.draretra.zmovies1.notification.NotificationServiceExtension;
+import com.google.firebase.messaging.d;
+import com.onesignal.g0;
+import com.onesignal.m0;
+import com.onesignal.n0;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.net.InetSocketAddress;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.LongArrayString;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTest {
+
+    private static final byte[] PNG = Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0);
+
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final NotificationManager manager = app.getSystemService(NotificationManager.class);
+    private HttpServer images;
+    private String imageUrl;
+
+    private static String key(long... longs) {
+        return new LongArrayString(longs).toString();
+    }
+
+    @Before
+    public void serveImage() throws Exception {
+        images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/poster.png", exchange -> {
+            exchange.sendResponseHeaders(200, PNG.length);
+            exchange.getResponseBody().write(PNG);
+            exchange.close();
+        });
+        images.start();
+        imageUrl = "http://127.0.0.1:" + images.getAddress().getPort() + "/poster.png";
+    }
+
+    @After
+    public void stopImages() {
+        images.stop(0);
+    }
+
+    /** Whether a screen of the app is in front, as the activity manager reports it. */
+    private void appInFront(boolean front) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.pid = Process.myPid();
+        process.importance = front ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(process));
+    }
+
+    /**
+     * The service on a host that answers the notification service under the hidden name the service
+     * asks for (MyFirebaseMessageService reads it as an encoded value).
+     */
+    private MyFirebaseMessageService fcmService() {
+        String name = key(5802495214086129516L, 350807026031764924L, 8035316745368505017L);
+        Context host = new ContextWrapper(app) {
+            @Override
+            public Object getSystemService(String service) {
+                return name.equals(service) ? manager : super.getSystemService(service);
+            }
+        };
+        MyFirebaseMessageService service = new MyFirebaseMessageService();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext", ClassParameter.from(Context.class, host));
+        return service;
+    }
+
+    /** A data message under the keys the service reads. */
+    private static d message(String image, String id) {
+        Map<String, String> data = new HashMap<>();
+        data.put(key(-4446224571485091001L, 7796864284859236338L), "t");
+        data.put(key(-1836731898423479158L, 3974713268473698101L), "m");
+        data.put(key(-1512062359706802008L, 6820591446615439894L), "New episode");
+        data.put(key(-5709498299034311085L, 7184034359362634957L), "Season two is out");
+        if (image != null) data.put(key(-3559455408686300136L, 6425818876344439730L, -9109569374231246933L), image);
+        data.put(key(-6166651380786828475L, 530504999759681466L), "tv");
+        if (id != null) data.put(key(-4617592472465951708L, -2909277441129144932L), id);
+        return new d(data);
+    }
+
+    private static int spanColor(CharSequence text) {
+        return ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class)[0].getForegroundColor();
+    }
+
+    @Test
+    public void fcmMessagePostsStyledNotificationThatOpensMainScreen() {
+        appInFront(false);
+        fcmService().q(message(imageUrl, "42"));
+        Notification n = shadowOf(manager).getNotification(42);
+        assertEquals(app.getString(R.string.app_name), n.getChannelId());
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(n.getChannelId()).getImportance());
+        assertEquals(app.getColor(R.color.purple_200), n.color);
+        assertEquals(R.mipmap.ic_stat_onesignal_default, n.getSmallIcon().getResId());
+        assertEquals(app.getColor(R.color.teal_700), spanColor(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals(app.getColor(R.color.teal_200), spanColor(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals(Notification.BigPictureStyle.class.getName(), n.extras.getString(Notification.EXTRA_TEMPLATE));
+        Intent open = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("tv", open.getStringExtra(key(-7853864991278527294L, -5399878793130566589L)));
+        assertEquals(42, open.getIntExtra(key(-1340708644180647943L, 7530358937965597488L), 0));
+
+        // In front: no content intent; no image: big text only.
+        appInFront(true);
+        fcmService().q(message(null, "43"));
+        Notification plain = shadowOf(manager).getNotification(43);
+        assertNull(plain.contentIntent);
+        assertEquals(Notification.BigTextStyle.class.getName(), plain.extras.getString(Notification.EXTRA_TEMPLATE));
+
+        // No id, or notifications switched off (key as the service reads it): nothing is posted.
+        fcmService().q(message(null, null));
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean(key(-6558127063838115315L, -5668871866250979509L, 3159362497266491894L, -3846684918317757349L), false).apply();
+        fcmService().q(message(null, "44"));
+        assertEquals(2, shadowOf(manager).size());
+    }
+
+    @Test
+    public void oneSignalNotificationIsRestyled() {
+        new NotificationServiceExtension().remoteNotificationReceived(app, new n0(app, new g0("Tonight", "A new film", imageUrl, new JSONObject())));
+        new NotificationServiceExtension().remoteNotificationReceived(app, new n0(app, new g0("Later", "Text only", null, new JSONObject())));
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(2, posted.size());
+        for (Notification n : posted) {
+            assertEquals(app.getColor(R.color.purple_200), n.color);
+            assertEquals(R.mipmap.ic_stat_onesignal_default, n.getSmallIcon().getResId());
+            assertEquals(app.getColor(R.color.teal_700), spanColor(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+            assertEquals(app.getColor(R.color.teal_200), spanColor(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        }
+        int pictures = 0;
+        for (Notification n : posted) {
+            if (Notification.BigPictureStyle.class.getName().equals(n.extras.getString(Notification.EXTRA_TEMPLATE))) pictures++;
+        }
+        assertEquals(1, pictures);
+    }
+
+    @Test
+    public void openedOneSignalNotificationStartsMainScreenWhichOpensDetails() throws Exception {
+        MyApplication application = (MyApplication) app;
+        JSONObject data = new JSONObject()
+                .put(key(2654406611570073911L, -707812343543305890L), "movie")
+                .put(key(8120443544143784888L, 1332826190285880783L), 101);
+        appInFront(true);
+        application.onNotificationOpened(new m0(new g0("Tonight", "A new film", null, data)));
+        assertNull(shadowOf(application).getNextStartedActivity());
+        appInFront(false);
+        application.onNotificationOpened(new m0(new g0("Tonight", "A new film", null, new JSONObject())));
+        assertNull(shadowOf(application).getNextStartedActivity());
+        application.onNotificationOpened(new m0(new g0("Tonight", "A new film", null, data)));
+        Intent main = shadowOf(application).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags());
+        assertEquals("movie", main.getStringExtra(key(-2557483058837342932L, 4251237339360681403L)));
+        assertEquals(101, main.getIntExtra(key(8018306511006891421L, 5624605213271355012L), 0));
+
+        // The main screen opens details from the extras under the keys it reads.
+        AppHost.useStubServer();
+        assertNull(detailsStartedBy(mainWith(-1)));
+        Intent details = detailsStartedBy(mainWith(101));
+        assertNotNull(details);
+        assertEquals("movie", details.getStringExtra(key(8692456655834566734L, 4035609635938005688L)));
+        assertEquals(101, details.getIntExtra(key(2040848712731501789L, 8691381609024678733L), 0));
+    }
+
+    private Intent mainWith(int id) {
+        return new Intent(app, MainActivity.class)
+                .putExtra(key(2291632483317540213L, 4865718840988365533L), "movie")
+                .putExtra(key(505953176030479753L, -3195495120494241924L), id)
+                .putExtra(key(7879269900024269897L, -8179835081035970117L), "movie")
+                .putExtra(key(-2240832932469488326L, 923425349595495368L), id)
+                .putExtra(key(-817915116496505351L, 5868913477436151272L), "movie")
+                .putExtra(key(-676874537081136576L, 1555984555981726082L), id);
+    }
+
+    private Intent detailsStartedBy(Intent mainIntent) {
+        Robolectric.buildActivity(MainActivity.class, mainIntent).setup();
+        Intent next;
+        while ((next = shadowOf((android.app.Application) app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && DetailsActivity.class.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        return null;
+    }
+}
