@@ -1,15 +1,21 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner: the app's lifecycle, driven by its activities.
 package androidx.lifecycle;
 
+import android.app.ActivityThread;
+import android.app.Application;
+
 import unnamed.LifecycleOwner;
 
 /**
- * Created once; started while any activity is started and resumed while any is resumed. The
- * activities (AppCompatActivity) report their own transitions here.
+ * Created once per application (a host that starts a new application in the same VM, as
+ * Robolectric does for each test, gets a fresh one); started while any activity is started and
+ * resumed while any is resumed. The activities (AppCompatActivity) report their own transitions
+ * here.
  */
 public class j implements LifecycleOwner {
 
-    private static final j INSTANCE = new j();
+    private static j instance;
+    private static Application application;
 
     private final Lifecycle lifecycle = new Lifecycle(this);
     private int started;
@@ -20,8 +26,13 @@ public class j implements LifecycleOwner {
     }
 
     /** get(). */
-    public static j o() {
-        return INSTANCE;
+    public static synchronized j o() {
+        Application current = ActivityThread.currentApplication();
+        if (instance == null || current != application) {
+            instance = new j();
+            application = current;
+        }
+        return instance;
     }
 
     @Override
