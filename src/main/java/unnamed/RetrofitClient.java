@@ -11,7 +11,9 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -21,7 +23,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The app's web clients, each built once, at first use, from the base URL in a system property:
+ * The app's web clients, each built from the base URL a system property holds when it is asked for:
  * the movie API (zmovies.api.url, TMDB's v3 API by default), the sources host (zmovies.sources.url)
  * and the config host (zmovies.config.url). Backup and restore go through the movie API client but
  * are sent to the backup host (zmovies.backup.url).
@@ -52,31 +54,27 @@ public class RetrofitClient {
         }
     }).create();
 
-    private static Retrofit client, movieClient, configClient;
+    /** One client per base URL, so a changed setting takes effect at the next call. */
+    private static final Map<String, Retrofit> CLIENTS = new HashMap<>();
 
-    public static synchronized Retrofit getClient() {
-        if (client == null) {
-            client = build(System.getProperty(API_URL, "https://api.themoviedb.org/3/"));
-        }
-        return client;
+    public static Retrofit getClient() {
+        return client(System.getProperty(API_URL, "https://api.themoviedb.org/3/"));
     }
 
     public static Retrofit getInstance() {
         return getClient();
     }
 
-    public static synchronized Retrofit getMovieClient() {
-        if (movieClient == null) {
-            movieClient = build(System.getProperty(SOURCES_URL));
-        }
-        return movieClient;
+    public static Retrofit getMovieClient() {
+        return client(System.getProperty(SOURCES_URL));
     }
 
-    public static synchronized Retrofit getConfigClient() {
-        if (configClient == null) {
-            configClient = build(System.getProperty(CONFIG_URL));
-        }
-        return configClient;
+    public static Retrofit getConfigClient() {
+        return client(System.getProperty(CONFIG_URL));
+    }
+
+    private static synchronized Retrofit client(String baseUrl) {
+        return CLIENTS.computeIfAbsent(baseUrl, RetrofitClient::build);
     }
 
     private static Retrofit build(String baseUrl) {

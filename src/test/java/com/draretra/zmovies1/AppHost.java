@@ -3,6 +3,7 @@ package com.draretra.zmovies1;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +29,8 @@ import stubserver.StubServer;
 public final class AppHost {
 
     private static final List<ActivityController<? extends Activity>> RUNNING = new ArrayList<>();
+    /** The application the running activities belong to; a new test brings a new one. */
+    private static Application application;
 
     private AppHost() {
     }
@@ -49,6 +52,10 @@ public final class AppHost {
 
     /** Creates, starts and resumes the activity the intent names, as a tap or am start would. */
     public static Activity launch(Intent intent) {
+        if (application != RuntimeEnvironment.getApplication()) {
+            RUNNING.clear();
+            application = RuntimeEnvironment.getApplication();
+        }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
@@ -89,6 +96,21 @@ public final class AppHost {
         return front();
     }
 
+    /**
+     * Runs the main looper until the app asks for an activity and returns that request without
+     * starting it (null when none came in time).
+     */
+    public static Intent nextStart(long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        do {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+        } while (System.currentTimeMillis() < end);
+        return null;
+    }
+
     public static Activity front() {
         return RUNNING.isEmpty() ? null : RUNNING.get(RUNNING.size() - 1).get();
     }
@@ -98,6 +120,16 @@ public final class AppHost {
         StringBuilder text = new StringBuilder();
         collect(activity.getWindow().getDecorView(), text);
         return text.toString();
+    }
+
+    /** The text of every TextView under the view, shown or not. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     private static void collect(View view, StringBuilder text) {

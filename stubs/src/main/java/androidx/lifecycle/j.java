@@ -1,16 +1,20 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner: the app's lifecycle, driven by its activities.
 package androidx.lifecycle;
 
+import android.app.ActivityThread;
+import android.app.Application;
+
 import unnamed.LifecycleOwner;
 
 /**
- * Created once; started while any activity is started and resumed while any is resumed. The
- * activities (AppCompatActivity) report their own transitions here.
+ * One per process (a new Application is a new process); started while any activity is started and
+ * resumed while any is resumed. The activities (AppCompatActivity) report their own transitions here.
  */
 public class j implements LifecycleOwner {
 
-    private static final j INSTANCE = new j();
+    private static j instance;
 
+    private final Application application = ActivityThread.currentApplication();
     private final Lifecycle lifecycle = new Lifecycle(this);
     private int started;
     private int resumed;
@@ -20,8 +24,9 @@ public class j implements LifecycleOwner {
     }
 
     /** get(). */
-    public static j o() {
-        return INSTANCE;
+    public static synchronized j o() {
+        if (instance == null || instance.application != ActivityThread.currentApplication()) instance = new j();
+        return instance;
     }
 
     @Override
