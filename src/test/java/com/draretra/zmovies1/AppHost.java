@@ -98,7 +98,7 @@ public final class AppHost {
 
     /**
      * Runs the main looper until the app asks for an activity and returns that request without
-     * starting it (null when none came in time).
+     * starting it (null when none came in time; the newest when several came in one step).
      */
     public static Intent nextStart(long maxMillis) {
         long end = System.currentTimeMillis() + maxMillis;
