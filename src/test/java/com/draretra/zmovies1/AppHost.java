@@ -18,6 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +52,22 @@ public final class AppHost {
             System.setProperty("zmovies.image.url", base + "/images");
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs body with the setting pointing at a port of this machine where nothing listens, then puts it back. */
+    public static void withClosedHost(String property, String path, Runnable body) {
+        useStubServer();
+        String saved = System.getProperty(property);
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty(property, "http://127.0.0.1:" + socket.getLocalPort() + path);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            body.run();
+        } finally {
+            System.setProperty(property, saved);
         }
     }
 

@@ -30,7 +30,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -134,13 +133,9 @@ public class BackupTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void restoreAndBackupTellWhenTheServerCannotBeReached() throws IOException {
+    public void restoreAndBackupTellWhenTheServerCannotBeReached() {
         BackUpActivity activity = createdUpToTheDatabase();
-        String backupUrl = System.getProperty(RetrofitClient.BACKUP_URL);
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty(RetrofitClient.BACKUP_URL, "http://127.0.0.1:" + closed.getLocalPort() + "/backup/");
-        }
-        try {
+        AppHost.withClosedHost(RetrofitClient.BACKUP_URL, "/backup/", () -> {
             // Nothing in the lists: restore asks for all three.
             confirm(activity, false, EMAIL);
             AppHost.runUntil(() -> ShadowToast.shownToastCount() == 3, 5000);
@@ -151,8 +146,6 @@ public class BackupTest {
             confirm(activity, true, EMAIL);
             AppHost.runUntil(() -> ShadowToast.shownToastCount() == 4, 5000);
             assertEquals(hidden(-8311073910245243105L, -6255482513348953693L), ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty(RetrofitClient.BACKUP_URL, backupUrl);
-        }
+        });
     }
 }

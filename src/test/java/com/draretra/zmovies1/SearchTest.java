@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
 
 import unnamed.RetrofitClient;
 
@@ -82,23 +80,14 @@ public class SearchTest {
     }
 
     @Test
-    public void failedSearchShowsTheErrorText() throws Exception {
-        AppHost.useStubServer();
-        String api = System.getProperty(RetrofitClient.API_URL);
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closed = socket.getLocalPort();
-        }
-        System.setProperty(RetrofitClient.API_URL, "http://127.0.0.1:" + closed + "/3/");
-        try {
+    public void failedSearchShowsTheErrorText() {
+        AppHost.withClosedHost(RetrofitClient.API_URL, "/3/", () -> {
             Activity main = BrowseTest.launchMain();
             TextView message = main.findViewById(R.id.textNoResults);
             search(main, "lantern");
             AppHost.runUntil(() -> message.getVisibility() == View.VISIBLE, 5000);
             assertEquals(main.getString(R.string.something_wrong), message.getText().toString());
             assertEquals(View.GONE, main.findViewById(R.id.loadingSearch).getVisibility());
-        } finally {
-            System.setProperty(RetrofitClient.API_URL, api);
-        }
+        });
     }
 }

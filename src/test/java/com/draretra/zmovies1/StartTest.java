@@ -24,9 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
 import unnamed.LongArrayString;
@@ -62,23 +60,14 @@ public class StartTest {
     }
 
     @Test
-    public void unreachableConfigHostShowsTheFailureToastAndEndsTheSplash() throws IOException {
-        AppHost.useStubServer();
-        String config = System.getProperty(RetrofitClient.CONFIG_URL);
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closed = socket.getLocalPort();
-        }
-        System.setProperty(RetrofitClient.CONFIG_URL, "http://127.0.0.1:" + closed + "/config/");
-        try {
+    public void unreachableConfigHostShowsTheFailureToastAndEndsTheSplash() {
+        AppHost.withClosedHost(RetrofitClient.CONFIG_URL, "/config/", () -> {
             Activity splash = launchSplash();
             AppHost.runUntil(splash::isFinishing, 10000);
             assertTrue(splash.isFinishing());
             assertEquals(token(4608464546501001172L, -9090334649729416248L), ShadowToast.getTextOfLatestToast());
             assertNull(AppHost.front());
-        } finally {
-            System.setProperty(RetrofitClient.CONFIG_URL, config);
-        }
+        });
     }
 
     /** A config host answering the given document. */
