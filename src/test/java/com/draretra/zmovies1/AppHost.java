@@ -155,29 +155,26 @@ public final class AppHost {
     /** The text of every shown TextView of the activity, one per line. */
     public static String screenText(Activity activity) {
         StringBuilder text = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), text);
+        for (String line : texts(activity.getWindow().getDecorView(), true)) {
+            if (!line.isEmpty()) text.append(line).append('\n');
+        }
         return text.toString();
     }
 
     /** The text of every TextView under the view, shown or not. */
     public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
+        return texts(view, false);
     }
 
-    private static void collect(View view, StringBuilder text) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
+    private static List<String> texts(View view, boolean shownOnly) {
+        List<String> texts = new ArrayList<>();
+        if (shownOnly && !view.isShown()) return texts;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text);
+            for (int i = 0; i < group.getChildCount(); i++) texts.addAll(texts(group.getChildAt(i), shownOnly));
         }
+        return texts;
     }
 
     private static void sleep() {
