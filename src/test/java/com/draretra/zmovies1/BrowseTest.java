@@ -1,6 +1,7 @@
 package com.draretra.zmovies1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -83,9 +84,17 @@ public class BrowseTest {
     public void moviesAndTvRowsLoadFirstPageThenNextPagesOnScrollUntilTheLast() {
         Activity main = launchMain();
         browse(main, MOVIE_ROWS);
-        ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(1).performClick();
+        // The TV page is kept beside the Movies page, so its rows load before their tab is tapped.
+        AppHost.runUntil(() -> allGone(main, TV_ROWS), 10000);
+        for (int[] row : TV_ROWS) assertEquals(Math.min(3, row[3]), AppHost.texts(main.findViewById(row[0])).size());
+        ViewGroup tabs = main.findViewById(R.id.tabLayout);
+        tabs.getChildAt(1).performClick();
         browse(main, TV_ROWS);
         assertTrue(AppHost.screenText(main).contains("Harbour Lights"));
+        // Back on Movies, each paged row still holds every item it had, and the TV page is not shown.
+        tabs.getChildAt(0).performClick();
+        for (int[] row : MOVIE_ROWS) assertEquals(row[3], AppHost.texts(main.findViewById(row[0])).size());
+        assertFalse(AppHost.screenText(main).contains("Harbour Lights"));
     }
 
     @Test
