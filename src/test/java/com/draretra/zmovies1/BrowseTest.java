@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +86,10 @@ public class BrowseTest {
     public void moviesAndTvRowsLoadFirstPageThenNextPagesOnScrollUntilTheLast() {
         Activity main = launchMain();
         browse(main, MOVIE_ROWS);
+        // A row's first poster shows the picture the image host sends for its path.
+        ImageView poster = main.findViewById(MOVIE_ROWS[0][0]).findViewById(R.id.imageItemPoster);
+        AppHost.runUntil(() -> poster.getDrawable() != null, 5000);
+        assertEquals(90, ((BitmapDrawable) poster.getDrawable()).getBitmap().getHeight());
         // The TV page is kept beside the Movies page, so its rows load before their tab is tapped.
         AppHost.runUntil(() -> allGone(main, TV_ROWS), 10000);
         for (int[] row : TV_ROWS) assertEquals(Math.min(3, row[3]), AppHost.texts(main.findViewById(row[0])).size());

@@ -1,7 +1,8 @@
 // Stand-in for the app's four web services, which cannot be had: the TMDB-style movie API, the config
-// host, the sources host and the backup API. One HTTP server on 127.0.0.1 answers all four from the
-// catalog it ships (catalog.json beside this class), one path prefix each: /3/, /config/, /sources/,
-// /backup/. Values it cannot read (API key, language, sort, filters, hidden tokens) are ignored.
+// host, the sources host and the backup API, and the image host they name. One HTTP server on 127.0.0.1
+// answers all five from the catalog it ships (catalog.json beside this class), one path prefix each: /3/,
+// /config/, /sources/, /backup/, /images/ (placeholder.png beside this class for every image path the
+// catalog names). Values it cannot read (API key, language, sort, filters, hidden tokens) are ignored.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -13,6 +14,7 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -22,9 +24,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
@@ -40,9 +44,23 @@ public final class StubServer {
 
     private final JsonObject catalog;
     private final Map<String, String> backups = new ConcurrentHashMap<>();
+    /** The poster, backdrop and profile paths the catalog names. */
+    private final Set<String> imagePaths = new HashSet<>();
+    private final byte[] placeholder;
 
-    private StubServer(JsonObject catalog) {
+    private StubServer(JsonObject catalog, byte[] placeholder) {
         this.catalog = catalog;
+        this.placeholder = placeholder;
+        for (String list : new String[]{"movies", "tv", "people"}) {
+            for (JsonElement e : catalog.getAsJsonArray(list)) {
+                for (String field : new String[]{"poster_path", "backdrop_path", "profile_path"}) {
+                    JsonElement path = e.getAsJsonObject().get(field);
+                    if (path != null && !path.isJsonNull()) {
+                        imagePaths.add(path.getAsString());
+                    }
+                }
+            }
+        }
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0: a free one) and returns its port. */
@@ -52,12 +70,17 @@ public final class StubServer {
                 StandardCharsets.UTF_8)) {
             catalog = new Gson().fromJson(in, JsonObject.class);
         }
-        StubServer stub = new StubServer(catalog);
+        byte[] placeholder;
+        try (InputStream in = StubServer.class.getResourceAsStream("placeholder.png")) {
+            placeholder = in.readAllBytes();
+        }
+        StubServer stub = new StubServer(catalog, placeholder);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/3/", stub.handler(stub::api));
         server.createContext("/config/", stub.handler((path, q) -> catalog.get("config")));
         server.createContext("/sources/", stub.handler((path, q) -> catalog.get("sources")));
         server.createContext("/backup/", stub.handler(stub::backup));
+        server.createContext("/images/", stub::image);
         server.start();
         return server.getAddress().getPort();
     }
@@ -69,6 +92,7 @@ public final class StubServer {
         System.out.println("-Dzmovies.config.url=" + base + "/config/");
         System.out.println("-Dzmovies.sources.url=" + base + "/sources/");
         System.out.println("-Dzmovies.backup.url=" + base + "/backup/");
+        System.out.println("-Dzmovies.image.url=" + base + "/images");
     }
 
     /** Answers a request from its path segments (after the prefix) and parameters; null is a 404. */
@@ -327,6 +351,21 @@ public final class StubServer {
         answer.add("cast", cast);
         answer.add("crew", new JsonArray());
         return answer;
+    }
+
+    // ---- the image host ----
+
+    /** The placeholder picture for an image path the catalog names; 404 for any other. */
+    private void image(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/images".length());
+        boolean known = imagePaths.contains(path);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(known ? 200 : 404, known ? placeholder.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (known) {
+                out.write(placeholder);
+            }
+        }
     }
 
     // ---- the backup API ----
