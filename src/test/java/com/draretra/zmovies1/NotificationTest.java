@@ -7,11 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
@@ -21,11 +22,8 @@ import android.util.Base64;
 import com.draretra.zmovies1.activities.DetailsActivity;
 import com.draretra.zmovies1.activities.MainActivity;
 import com.draretra.zmovies1.notification.MyFirebaseMessageService;
-import com.draretra.zmovies1.notification.NotificationServiceExtension;
-import com.google.firebase.messaging.d;
+import com.onesignal.b1;
 import com.onesignal.g0;
-import com.onesignal.m0;
-import com.onesignal.n0;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -36,14 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 import java.net.InetSocketAddress;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import unnamed.LongArrayString;
 
@@ -89,33 +85,30 @@ public class NotificationTest {
     }
 
     /**
-     * The service on a host that answers the notification service under the hidden name the service
-     * asks for (MyFirebaseMessageService reads it as an encoded value).
+     * A data message under the keys the service reads arrives: the service is started with it, on a host that
+     * answers the notification service under the hidden name the service asks for (it reads it as an encoded value).
      */
-    private MyFirebaseMessageService fcmService() {
-        String name = key(5802495214086129516L, 350807026031764924L, 8035316745368505017L);
-        Context host = new ContextWrapper(app) {
-            @Override
-            public Object getSystemService(String service) {
-                return name.equals(service) ? manager : super.getSystemService(service);
-            }
-        };
-        MyFirebaseMessageService service = new MyFirebaseMessageService();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, service, "attachBaseContext", ClassParameter.from(Context.class, host));
-        return service;
+    private void deliver(String image, String id) {
+        Shadow.<ShadowContextImpl>extract(((Application) app).getBaseContext())
+                .setSystemService(key(5802495214086129516L, 350807026031764924L, 8035316745368505017L), manager);
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra(key(-4446224571485091001L, 7796864284859236338L), "t")
+                .putExtra(key(-1836731898423479158L, 3974713268473698101L), "m")
+                .putExtra(key(-1512062359706802008L, 6820591446615439894L), "New episode")
+                .putExtra(key(-5709498299034311085L, 7184034359362634957L), "Season two is out")
+                .putExtra(key(-3559455408686300136L, 6425818876344439730L, -9109569374231246933L), image)
+                .putExtra(key(-6166651380786828475L, 530504999759681466L), "tv")
+                .putExtra(key(-4617592472465951708L, -2909277441129144932L), id);
+        Robolectric.buildService(MyFirebaseMessageService.class, message).create().startCommand(0, 1);
     }
 
-    /** A data message under the keys the service reads. */
-    private static d message(String image, String id) {
-        Map<String, String> data = new HashMap<>();
-        data.put(key(-4446224571485091001L, 7796864284859236338L), "t");
-        data.put(key(-1836731898423479158L, 3974713268473698101L), "m");
-        data.put(key(-1512062359706802008L, 6820591446615439894L), "New episode");
-        data.put(key(-5709498299034311085L, 7184034359362634957L), "Season two is out");
-        if (image != null) data.put(key(-3559455408686300136L, 6425818876344439730L, -9109569374231246933L), image);
-        data.put(key(-6166651380786828475L, 530504999759681466L), "tv");
-        if (id != null) data.put(key(-4617592472465951708L, -2909277441129144932L), id);
-        return new d(data);
+    /** A OneSignal notification with this data arrives and the user taps it: the activity it starts, if any. */
+    private Intent tapped(JSONObject data) throws Exception {
+        manager.cancelAll();
+        b1.receive(new g0("Tonight", "A new film", null, data));
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf((Application) app).getNextStartedActivity();
     }
 
     private static int spanColor(CharSequence text) {
@@ -125,7 +118,7 @@ public class NotificationTest {
     @Test
     public void fcmMessagePostsStyledNotificationThatOpensMainScreen() {
         appInFront(false);
-        fcmService().q(message(imageUrl, "42"));
+        deliver(imageUrl, "42");
         Notification n = shadowOf(manager).getNotification(42);
         assertEquals(app.getString(R.string.app_name), n.getChannelId());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(n.getChannelId()).getImportance());
@@ -141,23 +134,23 @@ public class NotificationTest {
 
         // In front: no content intent; no image: big text only.
         appInFront(true);
-        fcmService().q(message(null, "43"));
+        deliver(null, "43");
         Notification plain = shadowOf(manager).getNotification(43);
         assertNull(plain.contentIntent);
         assertEquals(Notification.BigTextStyle.class.getName(), plain.extras.getString(Notification.EXTRA_TEMPLATE));
 
         // No id, or notifications switched off (key as the service reads it): nothing is posted.
-        fcmService().q(message(null, null));
+        deliver(null, null);
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean(key(-6558127063838115315L, -5668871866250979509L, 3159362497266491894L, -3846684918317757349L), false).apply();
-        fcmService().q(message(null, "44"));
+        deliver(null, "44");
         assertEquals(2, shadowOf(manager).size());
     }
 
     @Test
-    public void oneSignalNotificationIsRestyled() {
-        new NotificationServiceExtension().remoteNotificationReceived(app, new n0(app, new g0("Tonight", "A new film", imageUrl, new JSONObject())));
-        new NotificationServiceExtension().remoteNotificationReceived(app, new n0(app, new g0("Later", "Text only", null, new JSONObject())));
+    public void oneSignalNotificationIsRestyled() throws Exception {
+        b1.receive(new g0("Tonight", "A new film", imageUrl, new JSONObject()));
+        b1.receive(new g0("Later", "Text only", null, new JSONObject()));
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(2, posted.size());
         for (Notification n : posted) {
@@ -171,22 +164,25 @@ public class NotificationTest {
             if (Notification.BigPictureStyle.class.getName().equals(n.extras.getString(Notification.EXTRA_TEMPLATE))) pictures++;
         }
         assertEquals(1, pictures);
+
+        // Notifications switched off (key as the application reads it): push is disabled, nothing more is shown.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(key(-1694588822486819890L,
+                -8646441608352567000L, -8262489033794794858L, -2314306680454905999L), false).apply();
+        ((MyApplication) app).initOneSignal();
+        b1.receive(new g0("Off", "Not shown", null, new JSONObject()));
+        assertEquals(2, shadowOf(manager).size());
     }
 
     @Test
     public void openedOneSignalNotificationStartsMainScreenWhichOpensDetails() throws Exception {
-        MyApplication application = (MyApplication) app;
         JSONObject data = new JSONObject()
                 .put(key(2654406611570073911L, -707812343543305890L), "movie")
                 .put(key(8120443544143784888L, 1332826190285880783L), 101);
         appInFront(true);
-        application.onNotificationOpened(new m0(new g0("Tonight", "A new film", null, data)));
-        assertNull(shadowOf(application).getNextStartedActivity());
+        assertNull(tapped(data));
         appInFront(false);
-        application.onNotificationOpened(new m0(new g0("Tonight", "A new film", null, new JSONObject())));
-        assertNull(shadowOf(application).getNextStartedActivity());
-        application.onNotificationOpened(new m0(new g0("Tonight", "A new film", null, data)));
-        Intent main = shadowOf(application).getNextStartedActivity();
+        assertNull(tapped(new JSONObject()));
+        Intent main = tapped(data);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags());
         assertEquals("movie", main.getStringExtra(key(-2557483058837342932L, 4251237339360681403L)));

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppUpdateManager;
 import unnamed.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +112,17 @@ public class StartupDutiesTest {
         assertEquals(main.getString(R.string.msg_failed_update), ShadowToast.getTextOfLatestToast());
         main.onActivityResult(123, Activity.RESULT_OK, null);
         assertEquals(main.getString(R.string.msg_success_update), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void availableUpdateStartsTheImmediateUpdateFlow() {
+        AppUpdateManager.setTestUpdate(true);
+        try {
+            MainActivity main = launch(new Intent());
+            assertEquals(123, shadowOf(main).getLastIntentSenderRequest().requestCode);
+        } finally {
+            AppUpdateManager.setTestUpdate(false);
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's received event: completing it with a notification displays that notification.
+// Stand-in for OneSignal's received event: completing it with a notification displays it, with a content intent that opens it
 package com.onesignal;
 
 import android.app.NotificationChannel;
@@ -28,6 +28,7 @@ public class n0 {
 
     /** Completes the event: builds the given notification, through its extender, and posts it. */
     public void b(io0 mutableNotification) {
+        int id = nextId++;
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(
                 new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT));
@@ -35,7 +36,8 @@ public class n0 {
                 .A(context.getApplicationInfo().icon)
                 .m(notification.m())
                 .l(notification.g())
-                .g(true);
-        manager.notify(nextId++, mutableNotification.extend(builder).b());
+                .g(true)
+                .k(b1.openIntent(id, notification));
+        manager.notify(id, mutableNotification.extend(builder).b());
     }
 }

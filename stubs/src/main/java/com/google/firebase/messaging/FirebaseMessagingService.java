@@ -1,9 +1,13 @@
-// Stand-in for Firebase Cloud Messaging's service: a message arrives only when a caller hands one to q().
+// Stand-in for Firebase Cloud Messaging's service: a started message intent's extras reach q() as the message's data
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.IBinder;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class FirebaseMessagingService extends Service {
 
@@ -13,6 +17,19 @@ public class FirebaseMessagingService extends Service {
 
     /** Called with a new registration token. */
     public void s(String token) {
+    }
+
+    /** A message arrives as the service's start intent: its extras are the message's data. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Map<String, String> data = new HashMap<>();
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) data.put(key, extras.getString(key));
+        }
+        q(new d(data));
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 
     @Override
