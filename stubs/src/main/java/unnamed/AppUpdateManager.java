@@ -1,4 +1,4 @@
-// Stand-in for Play Core's AppUpdateManager: reports no update unless a test set setTestUpdate; an allowed flow opens the store's page of the app
+// Stand-in for Play Core's AppUpdateManager: reports no update unless a test set setTestUpdate; an allowed flow opens the store's page of the app.
 package unnamed;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the OneSignal SDK facade: keeps what it is given; a notification handed to receive() goes, unless push is disabled, to the manifest's extension, and tapping it calls the opened handler
+// Stand-in for the OneSignal SDK facade: keeps what it is given; a notification handed to receive() goes, unless push is disabled, to the manifest's extension, and tapping it calls the opened handler.
 package com.onesignal;
 
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-// Stand-in for OneSignal's received event: completing it with a notification displays it, with a content intent that opens it
+// Stand-in for OneSignal's received event: completing it with a notification displays it, with a content intent that opens it.
 package com.onesignal;
 
 import android.app.NotificationChannel;

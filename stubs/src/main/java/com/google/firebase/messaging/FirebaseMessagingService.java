@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's service: a started message intent's extras reach q() as the message's data
+// Stand-in for Firebase Cloud Messaging's service: a started message intent's extras reach q() as the message's data.
 package com.google.firebase.messaging;
 
 import android.app.Service;
