@@ -17,17 +17,14 @@ import android.os.Process;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.util.Base64;
 
 import com.draretra.zmovies1.activities.DetailsActivity;
 import com.draretra.zmovies1.activities.MainActivity;
 import com.draretra.zmovies1.notification.MyFirebaseMessageService;
 import com.onesignal.b1;
 import com.onesignal.g0;
-import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 
-import java.net.InetSocketAddress;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,33 +42,19 @@ import unnamed.LongArrayString;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 
-    private static final byte[] PNG = Base64.decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", 0);
-
     private final Context app = RuntimeEnvironment.getApplication();
     private final NotificationManager manager = app.getSystemService(NotificationManager.class);
-    private HttpServer images;
     private String imageUrl;
 
     private static String key(long... longs) {
         return new LongArrayString(longs).toString();
     }
 
+    /** A picture the stand-in image host serves. */
     @Before
-    public void serveImage() throws Exception {
-        images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        images.createContext("/poster.png", exchange -> {
-            exchange.sendResponseHeaders(200, PNG.length);
-            exchange.getResponseBody().write(PNG);
-            exchange.close();
-        });
-        images.start();
-        imageUrl = "http://127.0.0.1:" + images.getAddress().getPort() + "/poster.png";
-    }
-
-    @After
-    public void stopImages() {
-        images.stop(0);
+    public void useImageHost() {
+        AppHost.useStubServer();
+        imageUrl = System.getProperty("zmovies.image.url") + "/p101.jpg";
     }
 
     /** Whether a screen of the app is in front, as the activity manager reports it. */

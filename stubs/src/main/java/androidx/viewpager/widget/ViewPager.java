@@ -35,9 +35,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setAdapter(PagerAdapter adapter) {
-        if (this.adapter != null) {
-            for (int i = pages.size() - 1; i >= 0; i--) destroyPage(pages.keyAt(i));
-        }
+        for (int i = pages.size() - 1; i >= 0; i--) destroyPage(pages.keyAt(i));
         this.adapter = adapter;
         current = 0;
         if (!firstLayout) populate();
