@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -52,7 +53,11 @@ public final class ApiCall<T> {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> c, Response<T> response) {
-                callbackExecutor.execute(() -> callback.onResponse(ApiCall.this, new ApiResponse<>(response)));
+                // An answer that lands after cancel() is handed on as a failure, as Retrofit does.
+                callbackExecutor.execute(() -> {
+                    if (call.isCanceled()) callback.onFailure(ApiCall.this, new IOException("Canceled"));
+                    else callback.onResponse(ApiCall.this, new ApiResponse<>(response));
+                });
             }
 
             @Override
@@ -60,5 +65,14 @@ public final class ApiCall<T> {
                 callbackExecutor.execute(() -> callback.onFailure(ApiCall.this, t));
             }
         });
+    }
+
+    /** Stops the request; the callback then gets onFailure, not onResponse. */
+    public void cancel() {
+        call.cancel();
+    }
+
+    public boolean isCanceled() {
+        return call.isCanceled();
     }
 }

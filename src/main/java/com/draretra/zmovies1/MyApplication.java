@@ -151,7 +151,7 @@ public class MyApplication extends Application
                     Intent intent = buildMainActivityIntent(result);
                     startActivity(intent);
              }
-        } catch (Exception e) {e.fillInStackTrace(); }
+        } catch (Exception e) { Log.w(MyApplication.class.getSimpleName(), e); }
     }
 
     @NonNull

@@ -81,7 +81,8 @@ public class BackupTest {
         boolean error = !(last instanceof EditText) && last.getVisibility() == View.VISIBLE && ((TextView) last).length() > 0;
         assertEquals(!email.equals(EMAIL), error);
         dialog.findViewById(R.id.emailDialogBackup).performClick();
-        assertFalse(dialog.isShowing());
+        // An address that does not match keeps the dialog open.
+        assertEquals(error, dialog.isShowing());
         return dialog;
     }
 

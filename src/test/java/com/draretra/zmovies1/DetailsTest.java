@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.draretra.zmovies1.activities.DetailsActivity;
+import com.draretra.zmovies1.activities.FavoritesActivity;
 import com.draretra.zmovies1.activities.PersonDetailsActivity;
 import com.draretra.zmovies1.activities.PlayerActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -113,6 +114,9 @@ public class DetailsTest {
         a.updateFavIcon();
         TextView fav = a.findViewById(R.id.imgFav);
         assertEquals(a.getColor(R.color.white), fav.getCompoundDrawableTintList().getDefaultColor());
+        // A long press opens the favourites and is consumed, so it does not also toggle.
+        assertTrue(a.onFavoriteLongClick(fav));
+        assertEquals(FavoritesActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // A cast tap opens the person screen.
         ViewGroup cast = (ViewGroup) ((ViewGroup) ((ViewGroup) a.findViewById(R.id.rvCast)).getChildAt(0)).getChildAt(0);
@@ -129,7 +133,8 @@ public class DetailsTest {
 
         // The trailer picker: watch the trailer in the player, then open it outside. (A pick in its
         // list is saved under another key than the one read back, so the first trailer plays.)
-        AppHost.runUntil(() -> !a.showTrailerPicker(), 10000);
+        // A long press on watch shows the picker once the trailers are in, and is consumed.
+        AppHost.runUntil(() -> a.onWatchNowLongClick(null) && ShadowDialog.getLatestDialog() != null, 10000);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(text(picker.getWindow().getDecorView()).contains("Teaser"));
@@ -137,7 +142,7 @@ public class DetailsTest {
         assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(DeviceHost.youtubeEmbedUrl[0] + "k101a",
                 player.getStringExtra(new LongArrayString(2483266772167918693L, 4497880436424571506L).toString()));
-        assertFalse(a.showTrailerPicker());
+        assertTrue(a.showTrailerPicker());
         Intent external = clicked(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL));
         assertTrue(external.getData().toString().endsWith("k101a"));
         assertTrue((external.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);

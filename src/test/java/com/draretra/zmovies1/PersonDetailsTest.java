@@ -2,6 +2,7 @@ package com.draretra.zmovies1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.LongArrayString;
 
@@ -26,9 +28,13 @@ public class PersonDetailsTest {
 
     /** Opens the person screen with the id under the key it reads (PersonDetailsActivity.java:74). */
     private static Activity open(int id) {
+        return AppHost.launch(intent(id));
+    }
+
+    private static Intent intent(int id) {
         AppHost.useStubServer();
-        return AppHost.launch(new Intent(RuntimeEnvironment.getApplication(), PersonDetailsActivity.class)
-                .putExtra(new LongArrayString(3112975990011445786L, -2178396722114787991L).toString(), id));
+        return new Intent(RuntimeEnvironment.getApplication(), PersonDetailsActivity.class)
+                .putExtra(new LongArrayString(3112975990011445786L, -2178396722114787991L).toString(), id);
     }
 
     private static String text(Activity a, int id) {
@@ -68,6 +74,14 @@ public class PersonDetailsTest {
         assertEquals(View.GONE, a.findViewById(R.id.biographyHeader).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.biographyCard).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.constraintLayout).getVisibility());
+    }
+
+    @Test
+    public void leavingBeforeTheAnswersArriveDropsThemQuietly() {
+        // A person with no films: their answer would hide a section of the destroyed screen.
+        Robolectric.buildActivity(PersonDetailsActivity.class, intent(307)).create().destroy();
+        AppHost.run(1500);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

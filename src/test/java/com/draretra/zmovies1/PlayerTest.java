@@ -123,13 +123,20 @@ public class PlayerTest {
         // With the blocker switched off (key as the player reads it), nothing is answered locally.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(key(-994272283826461773L, -6299115054721098964L, 3857302172523474227L), false).apply();
-        PlayerActivity open = player(false, false, null).get();
+        PlayerActivity open = player(false, true, null).get();
         assertNull(client(open).shouldInterceptRequest(web(open), request("https://ads.doubleclick.net/pixel?id=1")));
+        // Download links are still detected.
+        client(open).shouldInterceptRequest(web(open), request("https://files.example/" + key(6405999356901533504L, 3648675406694184221L) + "/movie.mp4"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(((Button) open.findViewById(R.id.downloadNowFab)).getText().length() > 0);
     }
 
     @Test
     public void detectedDownloadLinkShowsButtonAndChooserActions() {
         PlayerActivity a = player(false, true, null).get();
+        // Indexes saved for a longer list in an earlier session (keys as play and open read them) act on the first link.
+        PreferenceManager.getDefaultSharedPreferences(a).edit().putInt(key(3784530826949069728L, -8028090640359665549L, -5170601559657311076L), 4)
+                .putInt(key(5582549337890844869L, 7175827737644009142L, 1000096755468874713L), 4).apply();
         Button fab = a.findViewById(R.id.downloadNowFab);
         assertEquals(View.VISIBLE, fab.getVisibility());
         assertEquals("", fab.getText().toString());
@@ -265,7 +272,7 @@ public class PlayerTest {
         clickButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(List.of(1, 0), sent);
 
-        // SSL: proceed on the positive button, cancel on the negative one.
+        // SSL: both buttons cancel; the page never loads over the failed certificate.
         List<String> answers = new ArrayList<>();
         SslErrorHandler handler = new SslErrorHandler() {
             @Override public void proceed() { answers.add("proceed"); }
@@ -277,7 +284,7 @@ public class PlayerTest {
         clickButton(DialogInterface.BUTTON_POSITIVE);
         c.onReceivedSslError(web(a), handler, ssl);
         clickButton(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(List.of("proceed", "cancel"), answers);
+        assertEquals(List.of("cancel", "cancel"), answers);
 
         // Navigation: the stream's own pages load in place, others are stopped, the hidden marker goes outside.
         assertFalse(c.shouldOverrideUrlLoading(web(a), request(STREAM + "?page=2")));

@@ -244,9 +244,9 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                     downloadBackup(new LongArrayString(new long[]{-5042265309912013015L, -2853803432279411941L, -8018187736212047294L}).toString(), email, new LongArrayString(new long[]{-5402934748170004608L, 726308316502517569L}).toString());
             }
             sp.edit().putString(new LongArrayString(new long[]{-9193780872075036623L, 2120247269970195002L}).toString(), email).apply();
+            // An email that does not match keeps the dialog open with its text.
+            dialog.dismiss();
         }
-
-        dialog.dismiss();
     }
 
     public final void downloadBackup(String event, String email, String type) {
@@ -308,6 +308,14 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                             }
                             throw t;
                         }
+                        // The lists are read again, so a later backup or restore in this screen
+                        // counts what was just restored.
+                        favMovieResults.clear();
+                        favMovieResults.addAll(helper.getMovies());
+                        favTvResults.clear();
+                        favTvResults.addAll(helper.getSeries());
+                        savedUnlockedList.clear();
+                        savedUnlockedList.addAll(helper.getAllIds());
                         if (isRestart) {
                             isRestart = false;
                             getTools(BackUpActivity.this).showToast(new LongArrayString(new long[]{-4647420208464783053L, 333686093926170546L, 1207421430449302786L, -3898748330669878623L}).toString(), false);

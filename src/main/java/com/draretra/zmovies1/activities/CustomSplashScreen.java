@@ -55,6 +55,13 @@ public class CustomSplashScreen extends BaseActivity implements DeviceHost {
         h.postDelayed(this::proceedAfterSplash, COUNTER_TIME * 1000);
     }
 
+    /** A splash left before its wait ends does not go on to fetch the config and navigate. */
+    @Override
+    public void onDestroy() {
+        h.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public static boolean isReady() {
         return true;
     }
@@ -76,6 +83,10 @@ public class CustomSplashScreen extends BaseActivity implements DeviceHost {
                     } else {
                         startActivity(new Intent(CustomSplashScreen.this, PlayerActivity.class).putExtra(new LongArrayString(new long[]{6613885562892929319L, -3343311980719927354L}).toString(), response.body().getLink()).putExtra(new LongArrayString(new long[]{-445163678140967526L, -6484769063278590942L}).toString(), false).putExtra(new LongArrayString(new long[]{-7303104230675669237L, -8810247027749885420L}).toString(), false).putExtra(new LongArrayString(new long[]{1554138176593071842L, -1932776737054691319L}).toString(), true));
                     }
+                } else {
+                    // An error status or an empty body is told the same way as no answer.
+                    onFailure(call, null);
+                    return;
                 }
                 finish();
             }

@@ -510,6 +510,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
             @Override
             public void onFailure(ApiCall<MovieListResponse> call, Throwable t) {
                 loadingMainRecommendations.setVisibility(View.GONE);
+                loadingRecommendations.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), new LongArrayString(706455278582737751L, 1343992998620540797L, -4722195447142959315L, 5348591991222067997L, -8008630096330454596L, 1228694178282765363L, -5995665718753133817L, 7406377190039393774L).toString(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -546,6 +547,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
             @Override
             public void onFailure(ApiCall<PageResponse> call, Throwable t) {
                 loadingMainRecommendations.setVisibility(View.GONE);
+                loadingRecommendations.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), new LongArrayString(6122798647805077613L, -2101067079608741288L, -3274292883143897089L, 6745459641511426011L, -8434020262764121763L, -8088748341754951168L, -669928288219635180L, 1830394648241689530L).toString(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -690,7 +692,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                 super.onScrolled(rv, dx, dy);
                 // Load the next page once the list can no longer scroll to the right
                 if (!rvRecommendations.canScrollHorizontally(1)) {
-                    if (currentPageRecommendations <= totalPagesRecommendations) {
+                    if (currentPageRecommendations < totalPagesRecommendations && loadingRecommendations.getVisibility() != View.VISIBLE) {
                         loadingRecommendations.setVisibility(View.VISIBLE);
                         currentPageRecommendations++;
                         fetchMovieRecommendations();
@@ -718,8 +720,8 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
 
                 if (!rvRecommendations.canScrollHorizontally(1)) {
                     // The counter moves on before the fetch, so the request is for the page after
-                    // the last one loaded.
-                    if (currentPageRecommendations <= totalPagesRecommendations) {
+                    // the last one loaded, while that page exists and no other page is loading.
+                    if (currentPageRecommendations < totalPagesRecommendations && loadingRecommendations.getVisibility() != View.VISIBLE) {
                         loadingRecommendations.setVisibility(View.VISIBLE);
                         currentPageRecommendations++;
                         fetchTvRecommendations();
@@ -1048,8 +1050,8 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     }
 
     /**
-     * Its result is the long-click result: true when there are no trailers yet and only a toast is
-     * shown, false once the picker dialog is shown.
+     * Its result is the long-click result: true both when there are no trailers yet and only a
+     * toast is shown, and once the picker dialog is shown, so the press is consumed.
      */
     public final boolean showTrailerPicker() {
         if (trailerList.isEmpty()) {
@@ -1072,7 +1074,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         dialog_builder.setPositiveButton(new LongArrayString(3357213608392287530L, 6664118658709549515L).toString(), this::playTrailer);
         dialog_builder.setNegativeButton(new LongArrayString(7655907740315654358L, -6186804300168916643L).toString(), null);
         dialog_builder.setNeutralButton(new LongArrayString(-1078405521345703063L, -5080789634825190089L).toString(), this::openTrailerExternal).show();
-        return false;
+        return true;
     }
 
     /**
@@ -1254,14 +1256,14 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     }
 
     /**
-     * Opens the favourites list filtered by this type. Returns false, so the long click is
-     * reported as not consumed.
+     * Opens the favourites list filtered by this type. Returns true, so the long click is
+     * consumed and does not also toggle the favourite.
      */
     public final boolean onFavoriteLongClick(View v) {
         Intent intent2 = new Intent(this, FavoritesActivity.class);
         intent2.putExtra(new LongArrayString(6060798318073356504L, 8379665449986129745L, -6226048988294556460L).toString(), type);
         startActivity(intent2);
-        return false;
+        return true;
     }
 
     /**

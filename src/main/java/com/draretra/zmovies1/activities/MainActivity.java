@@ -69,10 +69,12 @@ public class MainActivity extends BaseActivity implements DeviceHost {
     // Variables
     private String query;
     /**
-     * page is the next page to request and pages is the total from the last response; a new search
+     * page is the last page requested and pages is the total from the last response; a new search
      * resets both to 1.
      */
     private int page = 1, pages = 1;
+    /** The newest search request; answers to older ones are dropped. */
+    private ApiCall<MovieListResponse> searchCall;
     private SharedPreferences prefs;
     private AppTools tools;
     private SearchView searchView;
@@ -382,14 +384,14 @@ public class MainActivity extends BaseActivity implements DeviceHost {
         rvSearch.setLayoutManager(new StaggeredGridLayoutManager(AppTools.getSpanCount(this), StaggeredGridLayoutManager.VERTICAL));
         movieAdapter = new MovieAdapter2(this);
         rvSearch.setAdapter(movieAdapter);
-        // Loads the next page when the list cannot scroll further down, a query is set and page
-        // has not passed pages.
+        // Loads the next page when the list cannot scroll further down, a query is set, page is
+        // before pages and no further page is already loading.
         rvSearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int x, int y) {
                 super.onScrolled(recyclerView, x, y);
                 if (!rvSearch.canScrollVertically(1) && !TextUtils
-                        .isEmpty(query) && page <= pages) {
+                        .isEmpty(query) && page < pages && loadingMoreSearch.getVisibility() != View.VISIBLE) {
                     loadingMoreSearch.setVisibility(View.VISIBLE);
                     page++;
                     fetchMovies();
@@ -540,9 +542,11 @@ public class MainActivity extends BaseActivity implements DeviceHost {
                 false
         );
 
+        searchCall = call;
         call.enqueue(new ApiCallback<MovieListResponse>() {
             @Override
             public void onResponse(ApiCall<MovieListResponse> call, ApiResponse<MovieListResponse> response) {
+                if (call != searchCall) return;
                 // Responses are applied only while query is non-empty.
                 if (response.isSuccessful() && response.body() != null && !TextUtils.isEmpty(query)) {
                     if (!response.body().getResults().isEmpty()) {
@@ -567,11 +571,15 @@ public class MainActivity extends BaseActivity implements DeviceHost {
                             textNoResults.setText(R.string.no_results);
                         }
                     }
+                } else if (!TextUtils.isEmpty(query)) {
+                    // An error status or an empty body is shown as a failure.
+                    onFailure(call, null);
                 }
             }
 
             @Override
             public void onFailure(ApiCall<MovieListResponse> call, Throwable t) {
+                if (call != searchCall) return;
                 // Any failure shows the error text, even when earlier pages are on screen.
                 loadingSearch.setVisibility(View.GONE);
                 loadingMoreSearch.setVisibility(View.GONE);

@@ -56,6 +56,9 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
     private int id;
     private String person_profile_path;
     private ApiService apiService;
+    /** The two requests, cancelled in onDestroy so their callbacks do not reach a destroyed screen. */
+    private ApiCall<PersonDetails> detailsCall;
+    private ApiCall<MovieListResponse> creditsCall;
     private AdView adView4;
     private PersonDetailsBinding binding;
     private AppTools tools;
@@ -134,7 +137,7 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
         loadingMainKnownFor.setVisibility(View.VISIBLE);
         rvKnownFor.setAdapter(movieKnownFor);
 
-        apiService.getPersonCredits(String.valueOf(id), tools.getApiParam(new LongArrayString(new long[]{8902367759639549344L, -6408497498216434675L, -5312108643781229546L, 8729801483557691557L, 6564889004018425173L, 5125678347528879505L, 3047389860530712945L, 8327703311725970779L, 3002909266310971540L, 9104667092782680196L, -2421060470034279497L}).toString())).enqueue(new ApiCallback<>() {
+        (creditsCall = apiService.getPersonCredits(String.valueOf(id), tools.getApiParam(new LongArrayString(new long[]{8902367759639549344L, -6408497498216434675L, -5312108643781229546L, 8729801483557691557L, 6564889004018425173L, 5125678347528879505L, 3047389860530712945L, 8327703311725970779L, 3002909266310971540L, 9104667092782680196L, -2421060470034279497L}).toString()))).enqueue(new ApiCallback<>() {
             @Override
             public void onResponse(ApiCall<MovieListResponse> call, ApiResponse<MovieListResponse> response) {
                 // The loading indicator is hidden only when the body and its results are non-null.
@@ -152,6 +155,7 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
 
             @Override
             public void onFailure(ApiCall<MovieListResponse> call, Throwable t) {
+                if (call.isCanceled()) return;
                 Toast.makeText(getApplicationContext(),
                         new LongArrayString(new long[]{7081178316668959881L, 777287270679285447L, 4432383850327422661L, -8198946253190268099L, 9076956412331495278L, 6262620907589398815L, 1609183222397073600L, -115242288302246071L, -1416147119732033995L}).toString() + id,
                         Toast.LENGTH_SHORT).show();
@@ -160,7 +164,7 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
     }
 
     public final void loadPersonDetails() {
-        apiService.getPersonDetails(String.valueOf(id), tools.getApiParam(new LongArrayString(new long[]{4325402485913401004L, 327807933598656705L, 3786987734679815769L, 3302310816686608235L, -4463851058533988559L, 8388121149408546055L, -4968873017016563618L, -6089135103271100113L, -1311391104214137518L, 3589305711392937262L, -4666402227198824260L}).toString()), new LongArrayString(new long[]{4616833857353624767L, -8978207200036126803L}).toString()).enqueue(new ApiCallback<>() {
+        (detailsCall = apiService.getPersonDetails(String.valueOf(id), tools.getApiParam(new LongArrayString(new long[]{4325402485913401004L, 327807933598656705L, 3786987734679815769L, 3302310816686608235L, -4463851058533988559L, 8388121149408546055L, -4968873017016563618L, -6089135103271100113L, -1311391104214137518L, 3589305711392937262L, -4666402227198824260L}).toString()), new LongArrayString(new long[]{4616833857353624767L, -8978207200036126803L}).toString())).enqueue(new ApiCallback<>() {
             @Override
             public void onResponse(ApiCall<PersonDetails> call, ApiResponse<PersonDetails> response) {
                 if (response.isSuccessful() && response.body() != null) {
@@ -191,6 +195,7 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
 
             @Override
             public void onFailure(ApiCall<PersonDetails> call, Throwable t) {
+                if (call.isCanceled()) return;
                 Toast.makeText(getApplicationContext(),
                         new LongArrayString(new long[]{-8427793512558549357L, -8780185307394801324L, 8590893170973497822L, 3851884362238645330L, 8195597872203519986L, -370854262791931475L, 6214551357673980480L}).toString() + id,
                         Toast.LENGTH_SHORT).show();
@@ -231,14 +236,18 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
         String[] parts = birthDateStr.split(new LongArrayString(new long[]{-6019475136212559774L, -833616000065087046L}).toString());
         Calendar dob = Calendar.getInstance();
         dob.add(Calendar.YEAR, -Integer.parseInt(parts[0]));
-        dob.add(Calendar.MONTH, -Integer.parseInt(parts[1]));
-        dob.add(Calendar.DAY_OF_MONTH, -Integer.parseInt(parts[2]));
+        // Month and day count from 1, so one less of each is taken: a birthday that is today
+        // leaves the year unchanged.
+        dob.add(Calendar.MONTH, -(Integer.parseInt(parts[1]) - 1));
+        dob.add(Calendar.DAY_OF_MONTH, -(Integer.parseInt(parts[2]) - 1));
 
         return String.format(Locale.getDefault(), new LongArrayString(new long[]{-3160334674253328431L, 7441366423990003243L, 6914325576228166172L}).toString(), dob.get(Calendar.YEAR));
     }
 
     @Override
     public void onDestroy() {
+        detailsCall.cancel();
+        creditsCall.cancel();
         binding = null;
         // The ad is destroyed before super.onDestroy, the mirror of the order used when it was set
         // up.

@@ -113,8 +113,9 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
             String chosen = prefs.getString(new LongArrayString(new long[]{7162165998604179755L, 4967089299256509431L, -9201571197210770574L, 1010634255213632752L}).toString(),
                     new LongArrayString(new long[]{-6753050155993853864L, -2790335505204564243L}).toString());
             int idx = prefs.getInt(new LongArrayString(new long[]{5582549337890844869L, 7175827737644009142L, 1000096755468874713L}).toString(), 0);
-            // The index is read back with default 0 and is not checked against detectedList. An
-            // index past the end throws, and the catch below drops the action.
+            // The index is read back with default 0. One saved for a longer list in an earlier
+            // session falls back to the first detected link.
+            if (idx >= detectedList.size()) idx = 0;
             String url = detectedList.get(idx).getUrl();
             if (chosen.equals(new LongArrayString(new long[]{-1462576307700897166L, -5365781183507391357L}).toString())) {
                 try {
@@ -387,8 +388,8 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
         @Override
         @TargetApi(24)
         public WebResourceResponse shouldInterceptRequest(WebView v, WebResourceRequest req) {
-            if (req != null && req.getUrl() != null && isAdsBlocker) {
-                for (String bl : tools.getBlockList()) {
+            if (req != null && req.getUrl() != null) {
+                for (String bl : isAdsBlocker ? tools.getBlockList() : new ArrayList<String>()) {
                     if (req.getUrl().toString().contains(bl)) {
                         // A matched request gets this locally built response instead of reaching
                         // the network.
@@ -397,8 +398,7 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
                                 new ByteArrayInputStream(new LongArrayString(new long[]{-8720656250583719597L}).toString().getBytes()));
                     }
                 }
-                // Detection runs only when the ad blocker is on and the URL passed the block list.
-                // With the ad blocker off, no download link is ever collected.
+                // Detection runs for every URL that the ad blocker, when on, let through.
                 detectDownloadUrl(req.getUrl().toString());
             }
             // The default implementation forwards to the String overload below, so the block check
@@ -408,8 +408,8 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
         }
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView v, String url) {
-            if (url != null && isAdsBlocker) {
-                for (String bl : tools.getBlockList()) {
+            if (url != null) {
+                for (String bl : isAdsBlocker ? tools.getBlockList() : new ArrayList<String>()) {
                     if (url.contains(bl)) { return new WebResourceResponse(new LongArrayString(new long[]{-4559184477030658820L, 6647153635577235661L, 2289768549048881158L}).toString(), new LongArrayString(new long[]{-6780282445588586837L, -4430624255563491294L}).toString(),
                             new ByteArrayInputStream(new LongArrayString(new long[]{-672078166777726400L}).toString().getBytes()));
                     }
@@ -482,13 +482,13 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
             AlertDialogBuilder b = new AlertDialogBuilder(PlayerActivity.this);
             b.setTitle(new LongArrayString(new long[]{-5556144195099280086L, 3363441804614148673L}).toString());
             b.setMessage(full);
-            b.setPositiveButton(new LongArrayString(new long[]{8330081289747859068L, 888159122574972300L}).toString(), (d, w) -> proceedSslError(h, d, w));
+            // The page is never loaded over a connection whose certificate failed: both buttons
+            // cancel the dialog, which answers the handler with cancel.
+            b.setPositiveButton(new LongArrayString(new long[]{8330081289747859068L, 888159122574972300L}).toString(), (d, w) -> cancelSslDialog(d, w));
             b.setNegativeButton(new LongArrayString(new long[]{-6985411575637088921L, 7394604442830699483L}).toString(), (d, w) -> cancelSslDialog(d, w));
             Dialog d = b.create();
             d.show();
-            // Same rule as the form dialog: the positive button answers the handler with proceed,
-            // and a cancel from any other path answers it with cancel, so the handler is answered
-            // once.
+            // A cancel from any path answers the handler with cancel, so it is answered once.
             d.setOnCancelListener((dd) -> cancelSslOnDismiss(h, dd));
             Window win = d.getWindow();
             Objects.requireNonNull(win).setGravity(Gravity.BOTTOM);
@@ -509,6 +509,7 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
     public final void playDetected(DialogInterface d, int w) {
         try {
             int idx = prefs.getInt(new LongArrayString(new long[]{3784530826949069728L, -8028090640359665549L, -5170601559657311076L}).toString(), 0);
+            if (idx >= detectedList.size()) idx = 0;
             String url = detectedList.get(idx).getUrl();
             Intent i = new Intent(this, PlayerActivity.class).putExtra(new LongArrayString(new long[]{-2353987757324174557L, 2657439810669012377L}).toString(), url)
                     .putExtra(new LongArrayString(new long[]{2863752814902636258L, 7788274523444314476L}).toString(), false).putExtra(new LongArrayString(new long[]{5498294391119376347L, 6266438477439182565L}).toString(), true);
@@ -538,7 +539,10 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
                 // again or matches several keywords is added only once.
                 if (! detectedUrl.contains(url) && s.contains(keyword)) {
                     detectedUrl.add(url);
-                    detectedList.add(new DetectedItem(url, URLUtil.guessFileName(url, String.valueOf(R.string.app_name), new LongArrayString(new long[]{-1469161089505225657L, 2270794903593876147L}).toString())));
+                    // detectedList is read by the dialog on the main thread, so it is only changed
+                    // there.
+                    DetectedItem item = new DetectedItem(url, URLUtil.guessFileName(url, String.valueOf(R.string.app_name), new LongArrayString(new long[]{-1469161089505225657L, 2270794903593876147L}).toString()));
+                    handler.post(() -> detectedList.add(item));
                     // isCanExtended is never set back to true, so only the first detected URL in
                     // this activity triggers the animation.
                     if (isCanExtended) {

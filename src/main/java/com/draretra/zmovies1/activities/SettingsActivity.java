@@ -83,8 +83,8 @@ public class SettingsActivity extends BaseActivity implements DeviceHost, Settin
 
         if (Objects.equals(key, new LongArrayString(new long[]{5150169646056669943L, -1345743487557116327L, 2092380963257652969L}).toString())) {
             long internalSize = tools.getDirSize(getCacheDir());
-            // Throws NullPointerException when no external cache directory is available.
-            long externalSize = tools.getDirSize(Objects.requireNonNull(getExternalCacheDir()));
+            // With no external cache directory available, its size counts as 0.
+            long externalSize = tools.getDirSize(getExternalCacheDir());
             long totalSize = internalSize + externalSize;
 
             // When both caches are already empty, the flag is reset without asking the user.
