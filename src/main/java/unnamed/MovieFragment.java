@@ -133,6 +133,8 @@ public class MovieFragment extends Fragment {
         rvPinoyMoviePopular = binding.rvPinoyMoviePopular;
 
         pinoyMoviePopularAdapter = new MovieAdapter(t());
+        // A recreated view starts its row again from page 1, as its new adapter is empty.
+        currentPagePinoyMoviePopular = totalPagesPinoyMoviePopular = 1;
 
         loadingPinoyMoviePopular = binding.loadingPinoyMoviePopular;
         loadingMainPinoyMoviePopular = binding.loadingMainPinoyMoviePopular;
@@ -154,8 +156,8 @@ public class MovieFragment extends Fragment {
                         super.onScrolled(recyclerView, dx, dy);
                         // canScrollHorizontally(1) is false once the list cannot move further
                         // toward its end. That is the signal to load the next page, as long as the
-                        // counter has not passed the known total.
-                        if (!rvPinoyMoviePopular.canScrollHorizontally(1) && currentPagePinoyMoviePopular <= totalPagesPinoyMoviePopular) {
+                        // counter is below the known total and no further page is still loading.
+                        if (!rvPinoyMoviePopular.canScrollHorizontally(1) && currentPagePinoyMoviePopular < totalPagesPinoyMoviePopular && loadingPinoyMoviePopular.getVisibility() != View.VISIBLE) {
                             loadingPinoyMoviePopular.setVisibility(View.VISIBLE);
                             // The counter is raised before the fetch because fetchPinoyPopular
                             // reads currentPagePinoyMoviePopular as the page to request. For
@@ -176,6 +178,7 @@ public class MovieFragment extends Fragment {
         rvMoviePopular = binding.rvMoviePopular;
 
         moviePopularAdapter = new MovieAdapter(t());
+        currentPageMoviePopular = totalPagesMoviePopular = 1;
 
         loadingMoviePopular = binding.loadingMoviePopular;
         loadingMainMoviePopular = binding.loadingMainMoviePopular;
@@ -192,7 +195,7 @@ public class MovieFragment extends Fragment {
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         // Loads the next page once the row can no longer scroll toward its end.
-                        if (!rvMoviePopular.canScrollHorizontally(1) && currentPageMoviePopular <= totalPagesMoviePopular) {
+                        if (!rvMoviePopular.canScrollHorizontally(1) && currentPageMoviePopular < totalPagesMoviePopular && loadingMoviePopular.getVisibility() != View.VISIBLE) {
                             loadingMoviePopular.setVisibility(View.VISIBLE);
                             currentPageMoviePopular++;
                             fetchPopular();
@@ -209,6 +212,7 @@ public class MovieFragment extends Fragment {
         rvMovieNowPlaying = binding.rvMovieNowPlaying;
 
         movieNowPlayingAdapter = new MovieAdapter(t());
+        currentPageMovieNowPlaying = totalPagesMovieNowPlaying = 1;
 
         loadingMovieNowPlaying = binding.loadingMovieNowPlaying;
         loadingMainMovieNowPlaying = binding.loadingMainMovieNowPlaying;
@@ -225,7 +229,7 @@ public class MovieFragment extends Fragment {
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         // Loads the next page once the row can no longer scroll toward its end.
-                        if (!rvMovieNowPlaying.canScrollHorizontally(1) && currentPageMovieNowPlaying <= totalPagesMovieNowPlaying) {
+                        if (!rvMovieNowPlaying.canScrollHorizontally(1) && currentPageMovieNowPlaying < totalPagesMovieNowPlaying && loadingMovieNowPlaying.getVisibility() != View.VISIBLE) {
                             loadingMovieNowPlaying.setVisibility(View.VISIBLE);
                             currentPageMovieNowPlaying++;
                             fetchNowPlaying();
@@ -243,6 +247,7 @@ public class MovieFragment extends Fragment {
         rvMovieUpcoming = binding.rvUpcomingMovie;
 
         movieUpcomingAdapter = new MovieAdapter(t());
+        currentPageMovieUpcoming = totalPagesMovieUpcoming = 1;
 
         loadingMovieUpcoming = binding.loadingMovieUpcoming;
         loadingMainMovieUpcoming = binding.loadingMainMovieUpcoming;
@@ -259,7 +264,7 @@ public class MovieFragment extends Fragment {
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         // Loads the next page once the row can no longer scroll toward its end.
-                        if (!rvMovieUpcoming.canScrollHorizontally(1) && currentPageMovieUpcoming <= totalPagesMovieUpcoming) {
+                        if (!rvMovieUpcoming.canScrollHorizontally(1) && currentPageMovieUpcoming < totalPagesMovieUpcoming && loadingMovieUpcoming.getVisibility() != View.VISIBLE) {
                             loadingMovieUpcoming.setVisibility(View.VISIBLE);
                             currentPageMovieUpcoming++;
                             fetchUpcoming();
@@ -276,6 +281,7 @@ public class MovieFragment extends Fragment {
         rvMovieTopRated = binding.rvMovieTopRated;
 
         movieTopRatedAdapter = new MovieAdapter(t());
+        currentPageMovieTopRated = totalPagesMovieTopRated = 1;
 
         loadingMovieTopRated = binding.loadingMovieTopRated;
         loadingMainMovieTopRated = binding.loadingMainMovieTopRated;
@@ -292,7 +298,7 @@ public class MovieFragment extends Fragment {
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);
                         // Loads the next page once the row can no longer scroll toward its end.
-                        if (!rvMovieTopRated.canScrollHorizontally(1) && currentPageMovieTopRated <= totalPagesMovieTopRated) {
+                        if (!rvMovieTopRated.canScrollHorizontally(1) && currentPageMovieTopRated < totalPagesMovieTopRated && loadingMovieTopRated.getVisibility() != View.VISIBLE) {
                             loadingMovieTopRated.setVisibility(View.VISIBLE);
                             currentPageMovieTopRated++;
                             fetchTopRated();
@@ -332,8 +338,7 @@ public class MovieFragment extends Fragment {
         ).enqueue(new ApiCallback<MovieListResponse>() {
             @Override
             public void onResponse(ApiCall<MovieListResponse> call, ApiResponse<MovieListResponse> response) {
-                // A failed status or an empty body leaves the adapter, the indicators and the
-                // total unchanged.
+                // A failed status or an empty body is handled as a failed request.
                 if (response.isSuccessful() && response.body() != null) {
                     // The total is updated from every successful body, even when its results list
                     // is null.
@@ -351,14 +356,21 @@ public class MovieFragment extends Fragment {
                         pinoyMoviePopularAdapter.addItems(response.body().getResults());
                         pinoyMoviePopularAdapter.k(oldSize, pinoyMoviePopularAdapter.getItems().size());
                     }
+                } else {
+                    onFailure(call, null);
                 }
             }
 
             @Override
             public void onFailure(ApiCall<MovieListResponse> call, Throwable t) {
-                // Only the first-load indicator is hidden here. The page counter keeps its already
-                // raised value.
+                // Once the view is gone the fragment may be detached too, so nothing is updated
+                // or shown.
+                if (binding == null) return;
+                // Both indicators are hidden, and the counter goes back so the next scroll asks for
+                // the failed page again.
                 loadingMainPinoyMoviePopular.setVisibility(View.GONE);
+                loadingPinoyMoviePopular.setVisibility(View.GONE);
+                if (currentPagePinoyMoviePopular > 1) currentPagePinoyMoviePopular--;
                 Toast.makeText(
                         MovieFragment.this.t(),
                         new LongArrayString(
@@ -412,13 +424,18 @@ public class MovieFragment extends Fragment {
                         moviePopularAdapter.addItems(response.body().getResults());
                         moviePopularAdapter.k(oldSize, moviePopularAdapter.getItems().size());
                     }
+                } else {
+                    onFailure(call, null);
                 }
             }
 
             @Override
             public void onFailure(ApiCall<MovieListResponse> call, Throwable t) {
-                // Only the first-load indicator is hidden on failure.
+                // Handled the same way as in fetchPinoyPopular.
+                if (binding == null) return;
                 loadingMainMoviePopular.setVisibility(View.GONE);
+                loadingMoviePopular.setVisibility(View.GONE);
+                if (currentPageMoviePopular > 1) currentPageMoviePopular--;
                 Toast.makeText(
                         MovieFragment.this.t(),
                         new LongArrayString(
@@ -472,12 +489,17 @@ public class MovieFragment extends Fragment {
                         movieNowPlayingAdapter.addItems(response.body().getResults());
                         movieNowPlayingAdapter.k(oldSize, movieNowPlayingAdapter.getItems().size());
                     }
+                } else {
+                    onFailure(call, null);
                 }
             }
 
             @Override
             public void onFailure(ApiCall<MovieListResponse> call, Throwable t) {
+                if (binding == null) return;
                 loadingMainMovieNowPlaying.setVisibility(View.GONE);
+                loadingMovieNowPlaying.setVisibility(View.GONE);
+                if (currentPageMovieNowPlaying > 1) currentPageMovieNowPlaying--;
                 Toast.makeText(
                         MovieFragment.this.t(),
                         new LongArrayString(
@@ -531,12 +553,17 @@ public class MovieFragment extends Fragment {
                         movieUpcomingAdapter.addItems(response.body().getResults());
                         movieUpcomingAdapter.k(oldSize, movieUpcomingAdapter.getItems().size());
                     }
+                } else {
+                    onFailure(call, null);
                 }
             }
 
             @Override
             public void onFailure(ApiCall<MovieListResponse> call, Throwable t) {
+                if (binding == null) return;
                 loadingMainMovieUpcoming.setVisibility(View.GONE);
+                loadingMovieUpcoming.setVisibility(View.GONE);
+                if (currentPageMovieUpcoming > 1) currentPageMovieUpcoming--;
                 Toast.makeText(
                         MovieFragment.this.t(),
                         new LongArrayString(
@@ -590,12 +617,17 @@ public class MovieFragment extends Fragment {
                         movieTopRatedAdapter.addItems(response.body().getResults());
                         movieTopRatedAdapter.k(oldSize, movieTopRatedAdapter.getItems().size());
                     }
+                } else {
+                    onFailure(call, null);
                 }
             }
 
             @Override
             public void onFailure(ApiCall<MovieListResponse> call, Throwable t) {
+                if (binding == null) return;
                 loadingMainMovieTopRated.setVisibility(View.GONE);
+                loadingMovieTopRated.setVisibility(View.GONE);
+                if (currentPageMovieTopRated > 1) currentPageMovieTopRated--;
                 Toast.makeText(
                         MovieFragment.this.t(),
                         new LongArrayString(

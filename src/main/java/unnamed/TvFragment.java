@@ -91,7 +91,13 @@ public class TvFragment extends Fragment {
                 .enqueue(new ApiCallback<PageResponse>() {
             @Override
             public void onFailure(ApiCall<PageResponse> call, Throwable t) {
+                // Once the view is gone the fragment may be detached too, so nothing is updated
+                // or shown. Otherwise both indicators are hidden, and the counter goes back so the
+                // next scroll asks for the failed page again.
+                if (binding == null) return;
                 loadingMainTvOnAir.setVisibility(View.GONE);
+                loadingTvOnAir.setVisibility(View.GONE);
+                if (currentPageTVOnAir > 1) currentPageTVOnAir--;
                 Toast.makeText(t(), new EncodedString(new long[]{-4545856193316253818L, 5294750648198309481L, -4247588151104594911L,
                         -4567664681474481795L, 1354275550017696875L, 2824814516369491463L, 2262070964299360805L})
                         .toString(), Toast.LENGTH_SHORT).show();
@@ -116,6 +122,8 @@ public class TvFragment extends Fragment {
                         tvOnAirAdapter.k(oldSize, tvOnAirAdapter.getTvResults().size());
                     }
 
+                } else {
+                    onFailure(call, null);
                 }
             }
         });
@@ -131,7 +139,10 @@ public class TvFragment extends Fragment {
                 .enqueue(new ApiCallback<PageResponse>() {
             @Override
             public void onFailure(ApiCall<PageResponse> call, Throwable t) {
+                if (binding == null) return;
                 loadingMainPinoyTvPopular.setVisibility(View.GONE);
+                loadingPinoyTvPopular.setVisibility(View.GONE);
+                if (currentPagePinoyTvPopular > 1) currentPagePinoyTvPopular--;
                 Toast.makeText(t(), new EncodedString(new long[]{-7402406808972011934L, 6821399409962823512L, 441998905233366963L,
                         2635312121825772997L, 1482970551430007285L, -5126661082678420996L, 6999638688208321086L,
                         -2845686473273553492L}).toString(), Toast.LENGTH_SHORT).show();
@@ -151,6 +162,8 @@ public class TvFragment extends Fragment {
                         pinoyTvPopularAdapter.k(oldSize, pinoyTvPopularAdapter.getTvResults().size());
                     }
 
+                } else {
+                    onFailure(call, null);
                 }
             }
         });
@@ -169,7 +182,10 @@ public class TvFragment extends Fragment {
                 .enqueue(new ApiCallback<PageResponse>() {
             @Override
             public void onFailure(ApiCall<PageResponse> call, Throwable t) {
+                if (binding == null) return;
                 loadingMainTvPopular.setVisibility(View.GONE);
+                loadingTvPopular.setVisibility(View.GONE);
+                if (currentPageTVPopular > 1) currentPageTVPopular--;
                 Toast.makeText(t(), new EncodedString(new long[]{-8323875982524775113L, -1165595326936223804L, 7573683210964090122L,
                         -7501399222506850763L, -5082002207702099368L, 2601044050452200449L, 8173559785028191193L})
                         .toString(), Toast.LENGTH_SHORT).show();
@@ -187,6 +203,8 @@ public class TvFragment extends Fragment {
                         tvPopularAdapter.k(oldSize, tvPopularAdapter.getTvResults().size());
                     }
 
+                } else {
+                    onFailure(call, null);
                 }
             }
         });
@@ -200,7 +218,10 @@ public class TvFragment extends Fragment {
                 .enqueue(new ApiCallback<PageResponse>() {
             @Override
             public void onFailure(ApiCall<PageResponse> call, Throwable t) {
+                if (binding == null) return;
                 loadingMainTvTopRated.setVisibility(View.GONE);
+                loadingTvTopRated.setVisibility(View.GONE);
+                if (currentPageTVTopRated > 1) currentPageTVTopRated--;
                 Toast.makeText(t(), new EncodedString(new long[]{943236667426124466L, 5473990383983555762L, -7834826907374762561L,
                         8964217457442607845L, -3851660652683070242L, 5582253519767233847L, 5670100119793488538L})
                         .toString(), Toast.LENGTH_SHORT).show();
@@ -218,6 +239,8 @@ public class TvFragment extends Fragment {
                         tvTopRatedAdapter.k(oldSize, tvTopRatedAdapter.getTvResults().size());
                     }
 
+                } else {
+                    onFailure(call, null);
                 }
             }
         });
@@ -230,6 +253,8 @@ public class TvFragment extends Fragment {
     public final void setUpTvOnAirList() {
         rvTvOnAir = binding.rvTvOnAir;
         tvOnAirAdapter = new TvResultsAdapter(t());
+        // A recreated view starts the list again from page 1, as its new adapter is empty.
+        currentPageTVOnAir = totalPagesTVOnAir = 1;
         loadingTvOnAir = binding.loadingTvOnAir;
         loadingMainTvOnAir = binding.loadingMainTvOnAir;
         // The main indicator stays visible until the first page with results arrives.
@@ -242,7 +267,7 @@ public class TvFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // Fetch the next page once the list is scrolled to its right end
-                if (!rvTvOnAir.canScrollHorizontally(1) && currentPageTVOnAir < totalPagesTVOnAir) {
+                if (!rvTvOnAir.canScrollHorizontally(1) && currentPageTVOnAir < totalPagesTVOnAir && loadingTvOnAir.getVisibility() != View.VISIBLE) {
                     loadingTvOnAir.setVisibility(View.VISIBLE);
                     // The counter is raised before the call because loadTvOnAir reads the field,
                     // not a parameter. With a total of 5, pages 2 through 5 are fetched and then
@@ -257,6 +282,7 @@ public class TvFragment extends Fragment {
     public final void setUpPinoyTvPopularList() {
         rvPinoyTvPopular = binding.rvPinoyTvPopular;
         pinoyTvPopularAdapter = new TvResultsAdapter(t());
+        currentPagePinoyTvPopular = totalPagesPinoyTvPopular = 1;
         loadingPinoyTvPopular = binding.loadingPinoyTvPopular;
         loadingMainPinoyTvPopular = binding.loadingMainPinoyTvPopular;
         loadingMainPinoyTvPopular.setVisibility(View.VISIBLE);
@@ -268,7 +294,7 @@ public class TvFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // Fetch the next page once the list is scrolled to its right end
-                if (!rvPinoyTvPopular.canScrollHorizontally(1) && currentPagePinoyTvPopular < totalPagesPinoyTvPopular) {
+                if (!rvPinoyTvPopular.canScrollHorizontally(1) && currentPagePinoyTvPopular < totalPagesPinoyTvPopular && loadingPinoyTvPopular.getVisibility() != View.VISIBLE) {
                     loadingPinoyTvPopular.setVisibility(View.VISIBLE);
                     // The counter must be raised before loadPinoyTvPopular for the same reason as
                     // in the on-air list.
@@ -282,6 +308,7 @@ public class TvFragment extends Fragment {
     public final void setUpTvPopularList() {
         rvTvPopular = binding.rvTvPopular;
         tvPopularAdapter = new TvResultsAdapter(t());
+        currentPageTVPopular = totalPagesTVPopular = 1;
         loadingTvPopular = binding.loadingTvPopular;
         loadingMainTvPopular = binding.loadingMainTvPopular;
         loadingMainTvPopular.setVisibility(View.VISIBLE);
@@ -293,7 +320,7 @@ public class TvFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // Fetch the next page once the list is scrolled to its right end
-                if (!rvTvPopular.canScrollHorizontally(1) && currentPageTVPopular < totalPagesTVPopular) {
+                if (!rvTvPopular.canScrollHorizontally(1) && currentPageTVPopular < totalPagesTVPopular && loadingTvPopular.getVisibility() != View.VISIBLE) {
                     loadingTvPopular.setVisibility(View.VISIBLE);
                     // The counter must be raised before loadTvPopular, which reads the field.
                     currentPageTVPopular++;
@@ -306,6 +333,7 @@ public class TvFragment extends Fragment {
     public final void setUpTvTopRatedList() {
         rvTvTopRated = binding.rvTvTopRated;
         tvTopRatedAdapter = new TvResultsAdapter(t());
+        currentPageTVTopRated = totalPagesTVTopRated = 1;
         loadingTvTopRated = binding.loadingTvTopRated;
         loadingMainTvTopRated = binding.loadingMainTvTopRated;
         loadingMainTvTopRated.setVisibility(View.VISIBLE);
@@ -317,7 +345,7 @@ public class TvFragment extends Fragment {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // Fetch the next page once the list is scrolled to its right end
-                if (!rvTvTopRated.canScrollHorizontally(1) && currentPageTVTopRated < totalPagesTVTopRated) {
+                if (!rvTvTopRated.canScrollHorizontally(1) && currentPageTVTopRated < totalPagesTVTopRated && loadingTvTopRated.getVisibility() != View.VISIBLE) {
                     loadingTvTopRated.setVisibility(View.VISIBLE);
                     // The counter must be raised before loadTvTopRated, which reads the field.
                     currentPageTVTopRated++;
