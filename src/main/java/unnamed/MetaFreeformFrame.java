@@ -46,8 +46,8 @@ public final class MetaFreeformFrame extends TaggedFrame {
 
 	@Override
 	public final void writeToParcel(final Parcel parcel, final int n) {
-		parcel.writeString(this.id);
 		parcel.writeString(this.domain);
+		parcel.writeString(this.description);
 		parcel.writeString(this.value);
 	}
 }
