@@ -260,26 +260,25 @@ public class MediaDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The int id is formatted straight into the statement text under the default locale. execSQL
-     * returns no count, so deleting zero rows looks the same as success.
+     * The int id is formatted straight into the statement text with ASCII digits (Locale.ROOT).
+     * execSQL returns no count, so deleting zero rows looks the same as success.
      */
     public void deleteByAutoId(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
 
-        String statement = String.format(Locale.getDefault(),new LongArrayString(new long[]{-1862749310320016993L,-1999656165379624260L,2208870187177828093L,8091384968994927927L,-1585680648557463737L}).toString(), new LongArrayString(new long[]{5223790534360519175L,-5901065956193961113L}).toString(), id);
+        String statement = String.format(Locale.ROOT,new LongArrayString(new long[]{-1862749310320016993L,-1999656165379624260L,2208870187177828093L,8091384968994927927L,-1585680648557463737L}).toString(), new LongArrayString(new long[]{5223790534360519175L,-5901065956193961113L}).toString(), id);
         db.execSQL(statement);
 
         db.close();
     }
 
     /**
-     * Same as deleteByAutoId, but String.format is called without an explicit Locale and uses a
-     * different template and column.
+     * Same as deleteByAutoId, but with a different template and column.
      */
     public void deleteById(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
 
-        String statement = String.format(new LongArrayString(new long[]{-4592125863267222139L,-2808720133515696036L,518816332920441329L,-7848467940768700253L,-561599720273380548L}).toString(), new LongArrayString(new long[]{-682746281926042531L,-115482758305601515L}).toString(), id);
+        String statement = String.format(Locale.ROOT, new LongArrayString(new long[]{-4592125863267222139L,-2808720133515696036L,518816332920441329L,-7848467940768700253L,-561599720273380548L}).toString(), new LongArrayString(new long[]{-682746281926042531L,-115482758305601515L}).toString(), id);
         db.execSQL(statement);
 
         db.close();
