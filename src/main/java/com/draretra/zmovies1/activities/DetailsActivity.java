@@ -129,8 +129,9 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     private final List<MovieRecord> movieRecommendationsResults = new ArrayList<>();
     private final List<TvResult> tvRecommendationsResults = new ArrayList<>();
     /**
-     * Pages count from 1. currentPageRecommendations is the page most recently requested, and
-     * totalPagesRecommendations is overwritten by every successful response.
+     * Pages count from 1. currentPageRecommendations is the page most recently requested (the one
+     * before it again after a failed page), and totalPagesRecommendations is overwritten by every
+     * successful response.
      */
     private int currentPageRecommendations = 1;
     private int totalPagesRecommendations = 1;
@@ -511,6 +512,8 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
             public void onFailure(ApiCall<MovieListResponse> call, Throwable t) {
                 loadingMainRecommendations.setVisibility(View.GONE);
                 loadingRecommendations.setVisibility(View.GONE);
+                // The counter goes back so the next scroll asks for the failed page again.
+                if (currentPageRecommendations > 1) currentPageRecommendations--;
                 Toast.makeText(getApplicationContext(), new LongArrayString(706455278582737751L, 1343992998620540797L, -4722195447142959315L, 5348591991222067997L, -8008630096330454596L, 1228694178282765363L, -5995665718753133817L, 7406377190039393774L).toString(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -548,6 +551,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
             public void onFailure(ApiCall<PageResponse> call, Throwable t) {
                 loadingMainRecommendations.setVisibility(View.GONE);
                 loadingRecommendations.setVisibility(View.GONE);
+                if (currentPageRecommendations > 1) currentPageRecommendations--;
                 Toast.makeText(getApplicationContext(), new LongArrayString(6122798647805077613L, -2101067079608741288L, -3274292883143897089L, 6745459641511426011L, -8434020262764121763L, -8088748341754951168L, -669928288219635180L, 1830394648241689530L).toString(), Toast.LENGTH_SHORT).show();
             }
         });

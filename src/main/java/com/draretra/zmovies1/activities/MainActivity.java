@@ -583,6 +583,8 @@ public class MainActivity extends BaseActivity implements DeviceHost {
                 // Any failure shows the error text, even when earlier pages are on screen.
                 loadingSearch.setVisibility(View.GONE);
                 loadingMoreSearch.setVisibility(View.GONE);
+                // The next scroll asks for a failed further page again.
+                if (page > 1) page--;
                 textNoResults.setVisibility(View.VISIBLE);
                 textNoResults.setText(R.string.something_wrong);
             }
