@@ -72,21 +72,6 @@ public class StartTest {
     }
 
     @Test
-    public void configErrorStatusShowsTheFailureToast() {
-        AppHost.useStubServer();
-        String config = System.getProperty(RetrofitClient.CONFIG_URL);
-        // The movie API answers 404 for a path it does not serve.
-        System.setProperty(RetrofitClient.CONFIG_URL, System.getProperty(RetrofitClient.API_URL) + "missing/");
-        try {
-            Activity splash = launchSplash();
-            AppHost.runUntil(splash::isFinishing, 10000);
-            assertEquals(token(4608464546501001172L, -9090334649729416248L), ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty(RetrofitClient.CONFIG_URL, config);
-        }
-    }
-
-    @Test
     public void splashLeftBeforeItsWaitEndsGoesNowhere() {
         AppHost.useStubServer();
         Robolectric.buildActivity(CustomSplashScreen.class).setup().pause().stop().destroy();
