@@ -32,7 +32,7 @@ public class CastResultsAdapter extends RecyclerView.Adapter<CastResultsAdapter.
 
     public void addResult(CastResult castResult) {
         castResults.add(castResult);
-        l(castResults.size() - 1);
+        notifyItemInserted(castResults.size() - 1);
     }
 
     public void addResults(List<CastResult> castResults) {

@@ -24,14 +24,14 @@ public class FavoritesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView list = new RecyclerView(inflater.getContext(), null);
-        list.setLayoutManager(new StaggeredGridLayoutManager(AppTools.getSpanCount(t()), StaggeredGridLayoutManager.VERTICAL));
-        MediaDatabaseHelper helper = new MediaDatabaseHelper(t());
+        list.setLayoutManager(new StaggeredGridLayoutManager(AppTools.getSpanCount(getActivity()), StaggeredGridLayoutManager.VERTICAL));
+        MediaDatabaseHelper helper = new MediaDatabaseHelper(getActivity());
         if (movies) {
-            MovieAdapter adapter = new MovieAdapter(t());
+            MovieAdapter adapter = new MovieAdapter(getActivity());
             adapter.setMovies(helper.getMovies());
             list.setAdapter(adapter);
         } else {
-            TvResultsAdapter adapter = new TvResultsAdapter(t());
+            TvResultsAdapter adapter = new TvResultsAdapter(getActivity());
             adapter.setTvResults(helper.getSeries());
             list.setAdapter(adapter);
         }

@@ -80,12 +80,12 @@ public class MovieFragment extends Fragment {
     private int totalPagesMovieTopRated = 1;
 
     @Override
-    public void y0(@Nullable Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // tools must be set before any fetch runs, since every fetch passes its first argument
         // through tools.decode.
-        tools = new AppTools(t());
+        tools = new AppTools(getActivity());
 
         // apiService must exist before onCreateView, because the init methods there start fetches
         // right away.
@@ -93,8 +93,8 @@ public class MovieFragment extends Fragment {
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Nullable
@@ -118,8 +118,8 @@ public class MovieFragment extends Fragment {
     }
 
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here. The init methods read views only from binding, so they can
         // run only while it is set.
         binding = null;
@@ -132,7 +132,7 @@ public class MovieFragment extends Fragment {
     public final void initPinoyPopularList() {
         rvPinoyMoviePopular = binding.rvPinoyMoviePopular;
 
-        pinoyMoviePopularAdapter = new MovieAdapter(t());
+        pinoyMoviePopularAdapter = new MovieAdapter(getActivity());
         // A recreated view starts its row again from page 1, as its new adapter is empty.
         currentPagePinoyMoviePopular = totalPagesPinoyMoviePopular = 1;
 
@@ -149,7 +149,7 @@ public class MovieFragment extends Fragment {
 
         rvPinoyMoviePopular.setAdapter(pinoyMoviePopularAdapter);
 
-        rvPinoyMoviePopular.k(
+        rvPinoyMoviePopular.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -177,7 +177,7 @@ public class MovieFragment extends Fragment {
     public final void initPopularList() {
         rvMoviePopular = binding.rvMoviePopular;
 
-        moviePopularAdapter = new MovieAdapter(t());
+        moviePopularAdapter = new MovieAdapter(getActivity());
         currentPageMoviePopular = totalPagesMoviePopular = 1;
 
         loadingMoviePopular = binding.loadingMoviePopular;
@@ -189,7 +189,7 @@ public class MovieFragment extends Fragment {
 
         rvMoviePopular.setAdapter(moviePopularAdapter);
 
-        rvMoviePopular.k(
+        rvMoviePopular.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -211,7 +211,7 @@ public class MovieFragment extends Fragment {
     public final void initNowPlayingList() {
         rvMovieNowPlaying = binding.rvMovieNowPlaying;
 
-        movieNowPlayingAdapter = new MovieAdapter(t());
+        movieNowPlayingAdapter = new MovieAdapter(getActivity());
         currentPageMovieNowPlaying = totalPagesMovieNowPlaying = 1;
 
         loadingMovieNowPlaying = binding.loadingMovieNowPlaying;
@@ -223,7 +223,7 @@ public class MovieFragment extends Fragment {
 
         rvMovieNowPlaying.setAdapter(movieNowPlayingAdapter);
 
-        rvMovieNowPlaying.k(
+        rvMovieNowPlaying.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -246,7 +246,7 @@ public class MovieFragment extends Fragment {
     public final void initUpcomingList() {
         rvMovieUpcoming = binding.rvUpcomingMovie;
 
-        movieUpcomingAdapter = new MovieAdapter(t());
+        movieUpcomingAdapter = new MovieAdapter(getActivity());
         currentPageMovieUpcoming = totalPagesMovieUpcoming = 1;
 
         loadingMovieUpcoming = binding.loadingMovieUpcoming;
@@ -258,7 +258,7 @@ public class MovieFragment extends Fragment {
 
         rvMovieUpcoming.setAdapter(movieUpcomingAdapter);
 
-        rvMovieUpcoming.k(
+        rvMovieUpcoming.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -280,7 +280,7 @@ public class MovieFragment extends Fragment {
     public final void initTopRatedList() {
         rvMovieTopRated = binding.rvMovieTopRated;
 
-        movieTopRatedAdapter = new MovieAdapter(t());
+        movieTopRatedAdapter = new MovieAdapter(getActivity());
         currentPageMovieTopRated = totalPagesMovieTopRated = 1;
 
         loadingMovieTopRated = binding.loadingMovieTopRated;
@@ -292,7 +292,7 @@ public class MovieFragment extends Fragment {
 
         rvMovieTopRated.setAdapter(movieTopRatedAdapter);
 
-        rvMovieTopRated.k(
+        rvMovieTopRated.addOnScrollListener(
                 new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -354,7 +354,7 @@ public class MovieFragment extends Fragment {
                         // and 40.
                         final int oldSize = pinoyMoviePopularAdapter.getItems().size();
                         pinoyMoviePopularAdapter.addItems(response.body().getResults());
-                        pinoyMoviePopularAdapter.k(oldSize, pinoyMoviePopularAdapter.getItems().size());
+                        pinoyMoviePopularAdapter.notifyItemRangeInserted(oldSize, pinoyMoviePopularAdapter.getItems().size());
                     }
                 } else {
                     onFailure(call, null);
@@ -372,7 +372,7 @@ public class MovieFragment extends Fragment {
                 loadingPinoyMoviePopular.setVisibility(View.GONE);
                 if (currentPagePinoyMoviePopular > 1) currentPagePinoyMoviePopular--;
                 Toast.makeText(
-                        MovieFragment.this.t(),
+                        MovieFragment.this.getActivity(),
                         new LongArrayString(
                                 new long[] {
                                         -3785411799898928987L, -3202808791779771894L, 6635840813128294451L,
@@ -422,7 +422,7 @@ public class MovieFragment extends Fragment {
                         // sizes.
                         final int oldSize = moviePopularAdapter.getItems().size();
                         moviePopularAdapter.addItems(response.body().getResults());
-                        moviePopularAdapter.k(oldSize, moviePopularAdapter.getItems().size());
+                        moviePopularAdapter.notifyItemRangeInserted(oldSize, moviePopularAdapter.getItems().size());
                     }
                 } else {
                     onFailure(call, null);
@@ -437,7 +437,7 @@ public class MovieFragment extends Fragment {
                 loadingMoviePopular.setVisibility(View.GONE);
                 if (currentPageMoviePopular > 1) currentPageMoviePopular--;
                 Toast.makeText(
-                        MovieFragment.this.t(),
+                        MovieFragment.this.getActivity(),
                         new LongArrayString(
                                 new long[] {
                                         -207747605086263275L, -1305831419484036603L, -7568768166816545142L,
@@ -487,7 +487,7 @@ public class MovieFragment extends Fragment {
                         // sizes.
                         final int oldSize = movieNowPlayingAdapter.getItems().size();
                         movieNowPlayingAdapter.addItems(response.body().getResults());
-                        movieNowPlayingAdapter.k(oldSize, movieNowPlayingAdapter.getItems().size());
+                        movieNowPlayingAdapter.notifyItemRangeInserted(oldSize, movieNowPlayingAdapter.getItems().size());
                     }
                 } else {
                     onFailure(call, null);
@@ -501,7 +501,7 @@ public class MovieFragment extends Fragment {
                 loadingMovieNowPlaying.setVisibility(View.GONE);
                 if (currentPageMovieNowPlaying > 1) currentPageMovieNowPlaying--;
                 Toast.makeText(
-                        MovieFragment.this.t(),
+                        MovieFragment.this.getActivity(),
                         new LongArrayString(
                                 new long[] {
                                         9121444135660464110L, 7389198732132538790L, 6194344516413541932L,
@@ -551,7 +551,7 @@ public class MovieFragment extends Fragment {
                         // sizes.
                         final int oldSize = movieUpcomingAdapter.getItems().size();
                         movieUpcomingAdapter.addItems(response.body().getResults());
-                        movieUpcomingAdapter.k(oldSize, movieUpcomingAdapter.getItems().size());
+                        movieUpcomingAdapter.notifyItemRangeInserted(oldSize, movieUpcomingAdapter.getItems().size());
                     }
                 } else {
                     onFailure(call, null);
@@ -565,7 +565,7 @@ public class MovieFragment extends Fragment {
                 loadingMovieUpcoming.setVisibility(View.GONE);
                 if (currentPageMovieUpcoming > 1) currentPageMovieUpcoming--;
                 Toast.makeText(
-                        MovieFragment.this.t(),
+                        MovieFragment.this.getActivity(),
                         new LongArrayString(
                                 new long[] {
                                         -3396205155740607353L, 3605061037231930001L, -8382548326382701103L,
@@ -615,7 +615,7 @@ public class MovieFragment extends Fragment {
                         // sizes.
                         final int oldSize = movieTopRatedAdapter.getItems().size();
                         movieTopRatedAdapter.addItems(response.body().getResults());
-                        movieTopRatedAdapter.k(oldSize, movieTopRatedAdapter.getItems().size());
+                        movieTopRatedAdapter.notifyItemRangeInserted(oldSize, movieTopRatedAdapter.getItems().size());
                     }
                 } else {
                     onFailure(call, null);
@@ -629,7 +629,7 @@ public class MovieFragment extends Fragment {
                 loadingMovieTopRated.setVisibility(View.GONE);
                 if (currentPageMovieTopRated > 1) currentPageMovieTopRated--;
                 Toast.makeText(
-                        MovieFragment.this.t(),
+                        MovieFragment.this.getActivity(),
                         new LongArrayString(
                                 new long[] {
                                         -7447565136769266470L, -5753524960463056241L, -9091751368220591399L,

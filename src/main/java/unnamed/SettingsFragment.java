@@ -24,7 +24,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(R.xml.root_preferences);
-        Activity host = t();
+        Activity host = getActivity();
         for (String key : KEYS) {
             Preference preference = findPreference(key);
             if (host instanceof OnPreferenceClickListener) {

@@ -73,8 +73,8 @@ public class TvFragment extends Fragment {
      * views from binding.
      */
     @Override
-    public void D0() {
-        super.D0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -98,7 +98,7 @@ public class TvFragment extends Fragment {
                 loadingMainTvOnAir.setVisibility(View.GONE);
                 loadingTvOnAir.setVisibility(View.GONE);
                 if (currentPageTVOnAir > 1) currentPageTVOnAir--;
-                Toast.makeText(t(), new EncodedString(new long[]{-4545856193316253818L, 5294750648198309481L, -4247588151104594911L,
+                Toast.makeText(getActivity(), new EncodedString(new long[]{-4545856193316253818L, 5294750648198309481L, -4247588151104594911L,
                         -4567664681474481795L, 1354275550017696875L, 2824814516369491463L, 2262070964299360805L})
                         .toString(), Toast.LENGTH_SHORT).show();
             }
@@ -114,12 +114,12 @@ public class TvFragment extends Fragment {
                     if (response.body().getResults() != null) {
                         loadingMainTvOnAir.setVisibility(View.GONE);
                         loadingTvOnAir.setVisibility(View.GONE);
-                        // The size is read before addItems so the pair passed to k covers only the
-                        // new rows. For example, 20 existing items plus a page of 20 gives k(20,
-                        // 40).
+                        // The size is read before addItems so the pair passed to notifyItemRangeInserted
+                        // covers only the new rows. For example, 20 existing items plus a page of 20 gives
+                        // notifyItemRangeInserted(20, 40).
                         int oldSize = tvOnAirAdapter.getTvResults().size();
                         tvOnAirAdapter.addTvResults(response.body().getResults());
-                        tvOnAirAdapter.k(oldSize, tvOnAirAdapter.getTvResults().size());
+                        tvOnAirAdapter.notifyItemRangeInserted(oldSize, tvOnAirAdapter.getTvResults().size());
                     }
 
                 } else {
@@ -143,7 +143,7 @@ public class TvFragment extends Fragment {
                 loadingMainPinoyTvPopular.setVisibility(View.GONE);
                 loadingPinoyTvPopular.setVisibility(View.GONE);
                 if (currentPagePinoyTvPopular > 1) currentPagePinoyTvPopular--;
-                Toast.makeText(t(), new EncodedString(new long[]{-7402406808972011934L, 6821399409962823512L, 441998905233366963L,
+                Toast.makeText(getActivity(), new EncodedString(new long[]{-7402406808972011934L, 6821399409962823512L, 441998905233366963L,
                         2635312121825772997L, 1482970551430007285L, -5126661082678420996L, 6999638688208321086L,
                         -2845686473273553492L}).toString(), Toast.LENGTH_SHORT).show();
             }
@@ -159,7 +159,7 @@ public class TvFragment extends Fragment {
                         loadingPinoyTvPopular.setVisibility(View.GONE);
                         int oldSize = pinoyTvPopularAdapter.getTvResults().size();
                         pinoyTvPopularAdapter.addTvResults(response.body().getResults());
-                        pinoyTvPopularAdapter.k(oldSize, pinoyTvPopularAdapter.getTvResults().size());
+                        pinoyTvPopularAdapter.notifyItemRangeInserted(oldSize, pinoyTvPopularAdapter.getTvResults().size());
                     }
 
                 } else {
@@ -170,8 +170,8 @@ public class TvFragment extends Fragment {
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onResume() {
+        super.onResume();
     }
 
     public final void loadTvPopular() {
@@ -186,7 +186,7 @@ public class TvFragment extends Fragment {
                 loadingMainTvPopular.setVisibility(View.GONE);
                 loadingTvPopular.setVisibility(View.GONE);
                 if (currentPageTVPopular > 1) currentPageTVPopular--;
-                Toast.makeText(t(), new EncodedString(new long[]{-8323875982524775113L, -1165595326936223804L, 7573683210964090122L,
+                Toast.makeText(getActivity(), new EncodedString(new long[]{-8323875982524775113L, -1165595326936223804L, 7573683210964090122L,
                         -7501399222506850763L, -5082002207702099368L, 2601044050452200449L, 8173559785028191193L})
                         .toString(), Toast.LENGTH_SHORT).show();
             }
@@ -200,7 +200,7 @@ public class TvFragment extends Fragment {
                         loadingTvPopular.setVisibility(View.GONE);
                         int oldSize = tvPopularAdapter.getTvResults().size();
                         tvPopularAdapter.addTvResults(response.body().getResults());
-                        tvPopularAdapter.k(oldSize, tvPopularAdapter.getTvResults().size());
+                        tvPopularAdapter.notifyItemRangeInserted(oldSize, tvPopularAdapter.getTvResults().size());
                     }
 
                 } else {
@@ -222,7 +222,7 @@ public class TvFragment extends Fragment {
                 loadingMainTvTopRated.setVisibility(View.GONE);
                 loadingTvTopRated.setVisibility(View.GONE);
                 if (currentPageTVTopRated > 1) currentPageTVTopRated--;
-                Toast.makeText(t(), new EncodedString(new long[]{943236667426124466L, 5473990383983555762L, -7834826907374762561L,
+                Toast.makeText(getActivity(), new EncodedString(new long[]{943236667426124466L, 5473990383983555762L, -7834826907374762561L,
                         8964217457442607845L, -3851660652683070242L, 5582253519767233847L, 5670100119793488538L})
                         .toString(), Toast.LENGTH_SHORT).show();
             }
@@ -236,7 +236,7 @@ public class TvFragment extends Fragment {
                         loadingMainTvTopRated.setVisibility(View.GONE);
                         int oldSize = tvTopRatedAdapter.getTvResults().size();
                         tvTopRatedAdapter.addTvResults(response.body().getResults());
-                        tvTopRatedAdapter.k(oldSize, tvTopRatedAdapter.getTvResults().size());
+                        tvTopRatedAdapter.notifyItemRangeInserted(oldSize, tvTopRatedAdapter.getTvResults().size());
                     }
 
                 } else {
@@ -252,7 +252,7 @@ public class TvFragment extends Fragment {
      */
     public final void setUpTvOnAirList() {
         rvTvOnAir = binding.rvTvOnAir;
-        tvOnAirAdapter = new TvResultsAdapter(t());
+        tvOnAirAdapter = new TvResultsAdapter(getActivity());
         // A recreated view starts the list again from page 1, as its new adapter is empty.
         currentPageTVOnAir = totalPagesTVOnAir = 1;
         loadingTvOnAir = binding.loadingTvOnAir;
@@ -281,7 +281,7 @@ public class TvFragment extends Fragment {
 
     public final void setUpPinoyTvPopularList() {
         rvPinoyTvPopular = binding.rvPinoyTvPopular;
-        pinoyTvPopularAdapter = new TvResultsAdapter(t());
+        pinoyTvPopularAdapter = new TvResultsAdapter(getActivity());
         currentPagePinoyTvPopular = totalPagesPinoyTvPopular = 1;
         loadingPinoyTvPopular = binding.loadingPinoyTvPopular;
         loadingMainPinoyTvPopular = binding.loadingMainPinoyTvPopular;
@@ -307,7 +307,7 @@ public class TvFragment extends Fragment {
 
     public final void setUpTvPopularList() {
         rvTvPopular = binding.rvTvPopular;
-        tvPopularAdapter = new TvResultsAdapter(t());
+        tvPopularAdapter = new TvResultsAdapter(getActivity());
         currentPageTVPopular = totalPagesTVPopular = 1;
         loadingTvPopular = binding.loadingTvPopular;
         loadingMainTvPopular = binding.loadingMainTvPopular;
@@ -332,7 +332,7 @@ public class TvFragment extends Fragment {
 
     public final void setUpTvTopRatedList() {
         rvTvTopRated = binding.rvTvTopRated;
-        tvTopRatedAdapter = new TvResultsAdapter(t());
+        tvTopRatedAdapter = new TvResultsAdapter(getActivity());
         currentPageTVTopRated = totalPagesTVTopRated = 1;
         loadingTvTopRated = binding.loadingTvTopRated;
         loadingMainTvTopRated = binding.loadingMainTvTopRated;
@@ -360,9 +360,9 @@ public class TvFragment extends Fragment {
      * before any setUp method is called.
      */
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
-        tools = new AppTools(t());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tools = new AppTools(getActivity());
         apiService = RetrofitClient.getClient().create(ApiService.class);
     }
 }

@@ -3,21 +3,15 @@ package unnamed;
 
 public interface DefaultLifecycleObserver {
 
-    /** onCreate. */
-    default void a(LifecycleOwner owner) {}
+    default void onCreate(LifecycleOwner owner) {}
 
-    /** onResume. */
-    default void d(LifecycleOwner owner) {}
+    default void onResume(LifecycleOwner owner) {}
 
-    /** onStart. */
-    default void e(LifecycleOwner owner) {}
+    default void onStart(LifecycleOwner owner) {}
 
-    /** onPause. */
-    default void f(LifecycleOwner owner) {}
+    default void onPause(LifecycleOwner owner) {}
 
-    /** onStop. */
-    default void g(LifecycleOwner owner) {}
+    default void onStop(LifecycleOwner owner) {}
 
-    /** onDestroy. */
-    default void h(LifecycleOwner owner) {}
+    default void onDestroy(LifecycleOwner owner) {}
 }

@@ -6,5 +6,5 @@ import androidx.lifecycle.Lifecycle;
 public interface LifecycleOwner {
 
     /** getLifecycle(). */
-    Lifecycle b();
+    Lifecycle getLifecycle();
 }

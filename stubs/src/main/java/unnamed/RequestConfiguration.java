@@ -17,14 +17,14 @@ public class RequestConfiguration {
         private final List<String> testDeviceIds = new ArrayList<>();
 
         /** Sets the test device ids. */
-        public Builder b(List<String> testDeviceIds) {
+        public Builder setTestDeviceIds(List<String> testDeviceIds) {
             this.testDeviceIds.clear();
             this.testDeviceIds.addAll(testDeviceIds);
             return this;
         }
 
         /** Builds the configuration. */
-        public RequestConfiguration a() {
+        public RequestConfiguration build() {
             return new RequestConfiguration(new ArrayList<>(testDeviceIds));
         }
     }

@@ -1,14 +1,14 @@
 // Stand-in for OneSignal's mutable notification: a received notification and the extender applied to it on display.
 package unnamed;
 
-import com.onesignal.g0;
+import com.onesignal.OSNotification;
 
 public class io0 {
 
-    private final g0 notification;
+    private final OSNotification notification;
     private hm0.Extender extender;
 
-    public io0(g0 notification) {
+    public io0(OSNotification notification) {
         this.notification = notification;
     }
 

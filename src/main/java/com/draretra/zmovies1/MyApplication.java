@@ -10,14 +10,14 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.j;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.draretra.zmovies1.activities.MainActivity;
-import com.onesignal.b1;
-import com.onesignal.m0;
+import com.onesignal.OneSignal;
+import com.onesignal.OSNotificationOpenedResult;
 
 import java.util.Date;
 
@@ -57,28 +57,28 @@ public class MyApplication extends Application
   }
 
   @Override
-  public void a(@NonNull LifecycleOwner owner) {
-      DefaultLifecycleObserver.super.a(owner);
+  public void onCreate(@NonNull LifecycleOwner owner) {
+      DefaultLifecycleObserver.super.onCreate(owner);
   }
   @Override
-  public void d(@NonNull LifecycleOwner owner) {
-      DefaultLifecycleObserver.super.d(owner);
+  public void onResume(@NonNull LifecycleOwner owner) {
+      DefaultLifecycleObserver.super.onResume(owner);
   }
   @Override
-  public void f(@NonNull LifecycleOwner owner) {
-      DefaultLifecycleObserver.super.f(owner);
+  public void onPause(@NonNull LifecycleOwner owner) {
+      DefaultLifecycleObserver.super.onPause(owner);
   }
   @Override
-  public void g(@NonNull LifecycleOwner owner) {
-      DefaultLifecycleObserver.super.g(owner);
+  public void onStop(@NonNull LifecycleOwner owner) {
+      DefaultLifecycleObserver.super.onStop(owner);
   }
   @Override
-  public void h(@NonNull LifecycleOwner owner) {
-      DefaultLifecycleObserver.super.h(owner);
+  public void onDestroy(@NonNull LifecycleOwner owner) {
+      DefaultLifecycleObserver.super.onDestroy(owner);
   }
   @Override
-  public void e(@NonNull LifecycleOwner owner) {
-      DefaultLifecycleObserver.super.e(owner);
+  public void onStart(@NonNull LifecycleOwner owner) {
+      DefaultLifecycleObserver.super.onStart(owner);
        // Show the ad (if available) when ads are allowed.
       if (AppTools.isCanShowAds) appOpenAdManager.showAdIfAvailable(currentActivity);
     }
@@ -106,13 +106,13 @@ public class MyApplication extends Application
       new Initializer(this);
       // Registering here lets onActivityStarted track currentActivity for every activity.
       registerActivityLifecycleCallbacks(this);
-      j.o().b().a(this);
-      MobileAds.a(this);
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+      MobileAds.initialize(this);
       RequestConfiguration configuration =
               new RequestConfiguration.Builder()
-                      .b(AppTools.getTestDeviceIds())
-                      .a();
-      MobileAds.b(configuration);
+                      .setTestDeviceIds(AppTools.getTestDeviceIds())
+                      .build();
+      MobileAds.setRequestConfiguration(configuration);
 
       // Created in onCreate, before any activity starts, because onActivityStarted dereferences
       // it.
@@ -126,24 +126,24 @@ public class MyApplication extends Application
   }
 
     public final void initOneSignal() {
-        FirebaseMessaging.m().F(new LongArrayString(new long[]{-5018222754809028364L, -6504997291998850428L}).toString());
+        FirebaseMessaging.getInstance().subscribeToTopic(new LongArrayString(new long[]{-5018222754809028364L, -6504997291998850428L}).toString());
         // The key defaults to true when absent, and the negated value is passed.
-        b1.F(!prefs.getBoolean(new LongArrayString(new long[]{-1694588822486819890L, -8646441608352567000L,
+        OneSignal.disablePush(!prefs.getBoolean(new LongArrayString(new long[]{-1694588822486819890L, -8646441608352567000L,
                 -8262489033794794858L, -2314306680454905999L}).toString(), true));
-        b1.M0(this);
-        b1.C1(new LongArrayString(new long[]{-4316781406770158464L, -8340453619215884959L, 3470983350806149590L,
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(new LongArrayString(new long[]{-4316781406770158464L, -8340453619215884959L, 3470983350806149590L,
                 -203920196991415329L, -7928504857120923732L, -2185561183658736891L}).toString());
-        b1.F1(this::onNotificationOpened);
-        b1.R1(true);
+        OneSignal.setNotificationOpenedHandler(this::onNotificationOpened);
+        OneSignal.unsubscribeWhenNotificationsAreDisabled(true);
     }
 
-    public final void onNotificationOpened(m0 result) {
-        final String content = result.d().m();
-        final String url = result.d().g();
-        final String additional = result.d().f();
+    public final void onNotificationOpened(OSNotificationOpenedResult result) {
+        final String title = result.getNotification().getTitle();
+        final String body = result.getNotification().getBody();
+        final String bigPicture = result.getNotification().getBigPicture();
         Log.d(new LongArrayString(new long[]{-229848737112472432L, -1097308634287724663L, 409264591354373112L}).toString(),
-                content + new LongArrayString(new long[]{-3337920584317402202L, 7099270716911463530L}).toString() + url
-                + new LongArrayString(new long[]{-2843982265839977097L, 4959786178939111984L}).toString() + additional);
+                title + new LongArrayString(new long[]{-3337920584317402202L, 7099270716911463530L}).toString() + body
+                + new LongArrayString(new long[]{-2843982265839977097L, 4959786178939111984L}).toString() + bigPicture);
         try {
             if (!tools.isActivityOpen() ){ // an open activity handles the notification itself
                     // Building the intent inside the try means a malformed payload only skips the
@@ -155,8 +155,8 @@ public class MyApplication extends Application
     }
 
     @NonNull
-    public final Intent buildMainActivityIntent(m0 result) throws JSONException {
-        final JSONObject data = result.d().d();
+    public final Intent buildMainActivityIntent(OSNotificationOpenedResult result) throws JSONException {
+        final JSONObject data = result.getNotification().getAdditionalData();
         // getString and getInt throw JSONException when the key is missing or cannot be converted.
         // The caller's catch ends handling there, and no activity starts.
         final String content = data.getString(new LongArrayString(new long[]{2654406611570073911L, -707812343543305890L}).toString());

@@ -21,8 +21,8 @@ import android.text.style.ForegroundColorSpan;
 import com.draretra.zmovies1.activities.DetailsActivity;
 import com.draretra.zmovies1.activities.MainActivity;
 import com.draretra.zmovies1.notification.MyFirebaseMessageService;
-import com.onesignal.b1;
-import com.onesignal.g0;
+import com.onesignal.OneSignal;
+import com.onesignal.OSNotification;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -87,7 +87,7 @@ public class NotificationTest {
     /** A OneSignal notification with this data arrives and the user taps it: the activity it starts, if any. */
     private Intent tapped(JSONObject data) throws Exception {
         manager.cancelAll();
-        b1.receive(new g0("Tonight", "A new film", null, data));
+        OneSignal.receive(new OSNotification("Tonight", "A new film", null, data));
         shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf((Application) app).getNextStartedActivity();
@@ -131,8 +131,8 @@ public class NotificationTest {
 
     @Test
     public void oneSignalNotificationIsRestyled() throws Exception {
-        b1.receive(new g0("Tonight", "A new film", imageUrl, new JSONObject()));
-        b1.receive(new g0("Later", "Text only", null, new JSONObject()));
+        OneSignal.receive(new OSNotification("Tonight", "A new film", imageUrl, new JSONObject()));
+        OneSignal.receive(new OSNotification("Later", "Text only", null, new JSONObject()));
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(2, posted.size());
         for (Notification n : posted) {
@@ -151,7 +151,7 @@ public class NotificationTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(key(-1694588822486819890L,
                 -8646441608352567000L, -8262489033794794858L, -2314306680454905999L), false).apply();
         ((MyApplication) app).initOneSignal();
-        b1.receive(new g0("Off", "Not shown", null, new JSONObject()));
+        OneSignal.receive(new OSNotification("Off", "Not shown", null, new JSONObject()));
         assertEquals(2, shadowOf(manager).size());
     }
 

@@ -21,9 +21,9 @@ public class OnBackPressedDispatcher {
     /** The callback is dropped when the owner is destroyed. */
     public void addCallback(LifecycleOwner owner, BackPressedCallback callback) {
         callbacks.add(callback);
-        owner.b().a(new DefaultLifecycleObserver() {
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void h(LifecycleOwner o) {
+            public void onDestroy(LifecycleOwner o) {
                 callbacks.remove(callback);
             }
         });

@@ -23,7 +23,7 @@ public class Lifecycle {
     }
 
     /** addObserver: the observer is first brought up to the current state. */
-    public void a(DefaultLifecycleObserver observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         observers.add(observer);
         for (int s = CREATED; s <= state; s++) tell(observer, s, true);
     }
@@ -39,11 +39,11 @@ public class Lifecycle {
 
     private void tell(DefaultLifecycleObserver observer, int step, boolean up) {
         if (step == CREATED) {
-            if (up) observer.a(owner); else observer.h(owner);
+            if (up) observer.onCreate(owner); else observer.onDestroy(owner);
         } else if (step == STARTED) {
-            if (up) observer.e(owner); else observer.g(owner);
+            if (up) observer.onStart(owner); else observer.onStop(owner);
         } else {
-            if (up) observer.d(owner); else observer.f(owner);
+            if (up) observer.onResume(owner); else observer.onPause(owner);
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * onCreatePreferences runs from y0 (onCreate), where the subclass loads its XML with
+ * onCreatePreferences runs from onCreate, where the subclass loads its XML with
  * addPreferencesFromResource and may then findPreference and set listeners. The view is one row
  * per preference, in the XML's order; the root element (a PreferenceScreen) makes no row.
  */
@@ -33,14 +33,14 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
 
     @Override
-    public void y0(Bundle savedInstanceState) {
-        super.y0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         onCreatePreferences(savedInstanceState, null);
     }
 
     /** Element names holding "Switch" or "CheckBox" make two-state preferences, "PreferenceCategory" a heading. */
     public void addPreferencesFromResource(int preferencesResId) {
-        Context context = t();
+        Context context = getActivity();
         try (XmlResourceParser parser = context.getResources().getXml(preferencesResId)) {
             AttributeSet attrs = Xml.asAttributeSet(parser);
             boolean root = true;

@@ -367,12 +367,12 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                     new LongArrayString(3935156520315658672L, 5290339588974578040L, 8945840215113488140L, 7203551189194140350L, 840134817343902194L, 5275681079977743719L, 7344952005539405524L).toString(),
                     Snackbar.LENGTH_INDEFINITE);
 
-            sb.p0(uk.c(this, R.color.purple_200));
-            sb.s0(uk.c(this, R.color.white));
+            sb.setBackgroundTint(uk.c(this, R.color.purple_200));
+            sb.setTextColor(uk.c(this, R.color.white));
 
-            sb.o0(uk.c(this, R.color.color_heart));
+            sb.setActionTextColor(uk.c(this, R.color.color_heart));
             sb.setAction(new LongArrayString(-5385854772573512178L, -4740188963067367956L, 7960459826960057210L).toString(), this::dismissHint);
-            sb.W();
+            sb.show();
         }
     }
 
@@ -502,7 +502,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                             // adapter, for example 20 and 40 after a second page of 20.
                             int oldCount = movieRecommendationsResults.size();
                             movieRecommendationsResults.addAll(response.body().getResults());
-                            movieRecommendationsAdapter.k(oldCount, movieRecommendationsResults.size());
+                            movieRecommendationsAdapter.notifyItemRangeInserted(oldCount, movieRecommendationsResults.size());
                         }
                     }
                 }
@@ -541,7 +541,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
 
                             int oldCount = tvRecommendationsAdapter.getTvResults().size();
                             tvRecommendationsAdapter.addTvResults(response.body().getResults());
-                            tvRecommendationsAdapter.k(oldCount, tvRecommendationsAdapter.getTvResults().size());
+                            tvRecommendationsAdapter.notifyItemRangeInserted(oldCount, tvRecommendationsAdapter.getTvResults().size());
                         }
                     }
                 }
@@ -690,7 +690,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         loadingMainRecommendations.setVisibility(View.VISIBLE);
         fetchMovieRecommendations();
         rvRecommendations.setAdapter(movieRecommendationsAdapter);
-        rvRecommendations.k(new RecyclerView.OnScrollListener() {
+        rvRecommendations.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView rv, int dx, int dy) {
                 super.onScrolled(rv, dx, dy);
@@ -717,7 +717,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         loadingMainRecommendations.setVisibility(View.VISIBLE);
         fetchTvRecommendations();
         rvRecommendations.setAdapter(tvRecommendationsAdapter);
-        rvRecommendations.k(new RecyclerView.OnScrollListener() {
+        rvRecommendations.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView rv, int dx, int dy) {
                 super.onScrolled(rv, dx, dy);
@@ -1248,15 +1248,15 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         updateFavIcon();
         final Snackbar sb = Snackbar.make(view, isFav ? new LongArrayString(8919845775308094523L, 2362117119676786292L, -6117033324976895823L, 5042452763408939359L).toString() : new LongArrayString(2972743116674371942L, -5400056573083653600L, -6570642639210172205L, 5359605232348739621L).toString(), Snackbar.LENGTH_SHORT);
 
-        sb.p0(uk.c(this, R.color.teal_200));
-        sb.s0(uk.c(this, R.color.white));
+        sb.setBackgroundTint(uk.c(this, R.color.teal_200));
+        sb.setTextColor(uk.c(this, R.color.white));
 
         // The action to open favourites is offered only after an add, not after a removal.
         if (isFav) {
-            sb.o0(uk.c(this, R.color.color_heart));
+            sb.setActionTextColor(uk.c(this, R.color.color_heart));
             sb.setAction(new LongArrayString(6793387265817982418L, -7561761937606472609L).toString(), this::openFavorites);
         }
-        sb.W();
+        sb.show();
     }
 
     /**
@@ -1313,14 +1313,14 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         // example, 3000 - (1800 + 1200) = 0, which means fully scrolled.
         int nsViewHeight = nsView.getChildAt(nsView.getChildCount() - 1).getBottom() - (nsView.getHeight() + nsView.getScrollY());
         if (scrollY > oldScrollY) {
-            fabWatchNow.F();
+            fabWatchNow.shrink();
         } else if (scrollY < oldScrollY) {
-            fabWatchNow.w();
+            fabWatchNow.extend();
         }
         if (nsViewHeight == 0) {
-            fabWatchNow.y();
+            fabWatchNow.hide();
         } else {
-            fabWatchNow.E();
+            fabWatchNow.show();
         }
     }
 

@@ -559,7 +559,7 @@ public class MainActivity extends BaseActivity implements DeviceHost {
                         // appended item.
                         int start = movieAdapter.getItems().size();
                         movieAdapter.addItems(response.body().getResults());
-                        movieAdapter.m(start, movieAdapter.getItems().size());
+                        movieAdapter.notifyItemRangeChanged(start, movieAdapter.getItems().size());
                         // Results are non-empty here, so this hides the message.
                         setNoResultsVisible(response.body().getResults().size());
                     } else {

@@ -159,8 +159,8 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
             }
         } catch (Exception ignored) {}
     }
-    public final void extendDownloadFab() { downloadNowFab.w(); }
-    public final void shrinkDownloadFab() { downloadNowFab.F(); }
+    public final void extendDownloadFab() { downloadNowFab.extend(); }
+    public final void shrinkDownloadFab() { downloadNowFab.shrink(); }
     
     public final void loadStream(boolean isEmbedParam, String streamUrlParam) {
         String html = tools.loadTemplate(new LongArrayString(new long[]{-3469205376729649175L, -3083016732776736799L, 8726223076200882541L}).toString());
@@ -233,7 +233,7 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
         RelativeLayout videoLayout = binding.videoLayout;
         downloadNowFab = binding.downloadNowFab;
         downloadNowFab.setAnimateShowBeforeLayout(true);
-        downloadNowFab.F();
+        downloadNowFab.shrink();
         // All of these must hold for the first branch: a preference string is non-empty, the
         // downloader is enabled, streamUrl contains none of three substrings, and this is neither
         // an embed nor a splash launch.
@@ -242,7 +242,7 @@ public class PlayerActivity extends BaseActivity implements DeviceHost {
                 new LongArrayString(new long[]{-6200235161405327104L, -6067049370119274112L, -3606243530637772944L}).toString()) && !streamUrl.contains(
                 new LongArrayString(new long[]{8543021108634674375L, 293646441201205224L, 6167416663970886206L}).toString()) && !streamUrl.contains(
                 new LongArrayString(new long[]{1425112438715537132L, -3815960793906690945L, -7912407773504905050L, 4194081646623085272L}).toString())
-                && !isEmbed && !isSplash) downloadNowFab.E(); else downloadNowFab.y();
+                && !isEmbed && !isSplash) downloadNowFab.show(); else downloadNowFab.hide();
         ConstraintLayout contentLayout = ContentLayoutBinding.inflate(getLayoutInflater()).getRoot();
         
         webChromeClient = new FullscreenChromeClient(this, nonVideoLayout, videoLayout, contentLayout, webView) {

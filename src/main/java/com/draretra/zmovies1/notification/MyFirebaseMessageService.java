@@ -16,7 +16,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.d;
+import com.google.firebase.messaging.RemoteMessage;
 import com.draretra.zmovies1.R;
 import com.draretra.zmovies1.activities.MainActivity;
 
@@ -31,13 +31,13 @@ import unnamed.uk;
 public class MyFirebaseMessageService extends FirebaseMessagingService implements DeviceHost {
 
     @Override
-    public void q(d remoteMessage) {
-        super.q(remoteMessage);
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
 
-        // An empty map from x() ends handling without any notification.
-        if (!remoteMessage.x().isEmpty()) {
-            Map<String, String> data = remoteMessage.x();
-            Log.d(new LongArrayString(new long[]{-6833999724134452287L, 6949712862577602676L, 1211672582291756631L, -6789316020135918255L}).toString(), remoteMessage.x().toString());
+        // An empty map from getData() ends handling without any notification.
+        if (!remoteMessage.getData().isEmpty()) {
+            Map<String, String> data = remoteMessage.getData();
+            Log.d(new LongArrayString(new long[]{-6833999724134452287L, 6949712862577602676L, 1211672582291756631L, -6789316020135918255L}).toString(), remoteMessage.getData().toString());
 
             // Both keys must be non-null, or nothing after the log runs.
             if (data.get(new LongArrayString(new long[]{-4446224571485091001L, 7796864284859236338L}).toString()) != null && data.get(new LongArrayString(new long[]{-1836731898423479158L, 3974713268473698101L}).toString()) != null) {
@@ -63,8 +63,8 @@ public class MyFirebaseMessageService extends FirebaseMessagingService implement
     }
 
     @Override
-    public void s(String s) {
-        super.s(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
     }
 
     public final void showNotification(String title, String message, String imageUrl, String type, int id) {

@@ -8,9 +8,9 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 
 import com.draretra.zmovies1.R;
-import com.onesignal.b1;
-import com.onesignal.g0;
-import com.onesignal.n0;
+import com.onesignal.OneSignal;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationReceivedEvent;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ import unnamed.hm0;
 import unnamed.io0;
 import unnamed.uk;
 
-public class NotificationServiceExtension implements b1.d0 {
+public class NotificationServiceExtension implements OneSignal.OSRemoteNotificationReceivedHandler {
    /**
     * Same icon and i() call as MyFirebaseMessageService.resolveSmallIcon, so change both together.
     */
@@ -29,23 +29,23 @@ public class NotificationServiceExtension implements b1.d0 {
       return R.mipmap.ic_stat_onesignal_default;
    }
     /**
-     * m() and g() are each read twice, once for the text and once for the span end, so each span
+     * getTitle() and getBody() are each read twice, once for the text and once for the span end, so each span
      * covers the whole string.
      */
-    public final hm0.e applyContent(Context context, g0 notification, hm0.e builder){
+    public final hm0.e applyContent(Context context, OSNotification notification, hm0.e builder){
         builder.A(resolveSmallIcon(context, builder));
 
-        Spannable titleSpannable = new SpannableString(notification.m());
-        titleSpannable.setSpan(new ForegroundColorSpan(uk.c(context, R.color.teal_700)), 0, notification.m().length(), 0);
+        Spannable titleSpannable = new SpannableString(notification.getTitle());
+        titleSpannable.setSpan(new ForegroundColorSpan(uk.c(context, R.color.teal_700)), 0, notification.getTitle().length(), 0);
         builder.m(titleSpannable);
 
-        Spannable messageSpannable = new SpannableString(notification.g());
-        messageSpannable.setSpan(new ForegroundColorSpan(uk.c(context, R.color.teal_200)), 0, notification.g().length(), 0);
+        Spannable messageSpannable = new SpannableString(notification.getBody());
+        messageSpannable.setSpan(new ForegroundColorSpan(uk.c(context, R.color.teal_200)), 0, notification.getBody().length(), 0);
         builder.l(messageSpannable);
 
         // The image is optional. A null or empty f(), or a null bitmap, leaves the text only.
-        if (notification.f() != null && !notification.f().isEmpty()) {
-            Bitmap bitmap = AppTools.loadBitmap(notification.f());
+        if (notification.getBigPicture() != null && !notification.getBigPicture().isEmpty()) {
+            Bitmap bitmap = AppTools.loadBitmap(notification.getBigPicture());
             if (bitmap != null) {
                 builder.t(bitmap);
                 builder.C(new hm0.b().i(bitmap).h(bitmap));
@@ -55,19 +55,19 @@ public class NotificationServiceExtension implements b1.d0 {
     }
 
     @Override
-    public void remoteNotificationReceived(Context context, n0 receivedEvent) {
-        g0 notification = receivedEvent.c();
+    public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent receivedEvent) {
+        OSNotification notification = receivedEvent.getNotification();
 
-        io0 mutableNotification = notification.q();
+        io0 mutableNotification = notification.mutableCopy();
 
         // The lambda only captures context and notification. applyContent runs when U() invokes it
         // with a builder, not on this line.
         mutableNotification.U(builder -> applyContent(context, notification, builder));
 
-        JSONObject data = notification.d();
+        JSONObject data = notification.getAdditionalData();
         Log.i(new LongArrayString(new long[]{-8112551638434937419L, 3461217845637018148L, -2634906630142282054L}).toString(), new LongArrayString(new long[]{2747403490529611064L, -6656647801411989580L, 4509901003179245967L, 7435229163504567645L, 8585900868714727754L}).toString() + data);
 
         // Pass the modified notification back to the event
-        receivedEvent.b(mutableNotification);
+        receivedEvent.complete(mutableNotification);
     }
 }

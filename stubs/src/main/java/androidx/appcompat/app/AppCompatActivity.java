@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.j;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import unnamed.PickPermissionContract;
  * Fragments added through getSupportFragmentManager() get their views at once and are resumed
  * after this activity resumes; their views are destroyed with it. A back press goes to the newest
  * enabled callback of getOnBackPressedDispatcher(), or finishes the activity when there is none.
- * Each transition is also reported to the process lifecycle (androidx.lifecycle.j).
+ * Each transition is also reported to the process lifecycle (androidx.lifecycle.ProcessLifecycleOwner).
  */
 public class AppCompatActivity extends Activity implements LifecycleOwner {
 
@@ -40,7 +40,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
-    public Lifecycle b() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
@@ -86,14 +86,14 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     protected void onStart() {
         super.onStart();
         lifecycle.moveTo(Lifecycle.STARTED);
-        j.o().activityStarted();
+        ProcessLifecycleOwner.get().activityStarted();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         lifecycle.moveTo(Lifecycle.RESUMED);
-        j.o().activityResumed();
+        ProcessLifecycleOwner.get().activityResumed();
     }
 
     @Override
@@ -105,14 +105,14 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onPause() {
         fragmentManager.dispatchPause();
-        j.o().activityPaused();
+        ProcessLifecycleOwner.get().activityPaused();
         lifecycle.moveTo(Lifecycle.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        j.o().activityStopped();
+        ProcessLifecycleOwner.get().activityStopped();
         lifecycle.moveTo(Lifecycle.CREATED);
         super.onStop();
     }

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Run by FragmentManager: y0 once when first added, then onCreateView (its view is added to the
- * container) and onViewCreated; T0 each time the activity resumes; D0 when the view is taken away
+ * Run by FragmentManager: onCreate once when first added, then onCreateView (its view is added to the
+ * container) and onViewCreated; onResume each time the activity resumes; onDestroyView when the view is taken away
  * again. Saved state is not kept, so every Bundle passed is null.
  */
 public class Fragment {
@@ -18,8 +18,7 @@ public class Fragment {
     private ViewGroup container;
     private View view;
 
-    /** onCreate. */
-    public void y0(Bundle savedInstanceState) {}
+    public void onCreate(Bundle savedInstanceState) {}
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -27,14 +26,12 @@ public class Fragment {
 
     public void onViewCreated(View view, Bundle savedInstanceState) {}
 
-    /** onResume. */
-    public void T0() {}
+    public void onResume() {}
 
-    /** onDestroyView. */
-    public void D0() {}
+    public void onDestroyView() {}
 
-    /** getActivity(): the activity this fragment was added to. */
-    public Activity t() {
+    /** The activity this fragment was added to. */
+    public Activity getActivity() {
         return host;
     }
 
@@ -52,7 +49,7 @@ public class Fragment {
     }
 
     void destroyView() {
-        D0();
+        onDestroyView();
         if (view != null) container.removeView(view);
         view = null;
         container = null;

@@ -25,11 +25,11 @@ public class FragmentManager {
     void show(ViewGroup container, Fragment fragment) {
         if (fragment.host == null) {
             fragment.host = host;
-            fragment.y0(null);
+            fragment.onCreate(null);
         }
         fragment.createView(container);
         shown.add(fragment);
-        if (resumed) fragment.T0();
+        if (resumed) fragment.onResume();
     }
 
     /** Takes the fragment's view away; the fragment itself may be shown again. */
@@ -47,7 +47,7 @@ public class FragmentManager {
 
     public void dispatchResume() {
         resumed = true;
-        for (Fragment fragment : new ArrayList<>(shown)) fragment.T0();
+        for (Fragment fragment : new ArrayList<>(shown)) fragment.onResume();
     }
 
     public void dispatchPause() {

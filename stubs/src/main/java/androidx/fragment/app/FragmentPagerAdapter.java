@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * getItem(position) is asked once per position; the fragment is kept and, when its page comes
- * back, only gets a new view (onCreateView again, after D0).
+ * back, only gets a new view (onCreateView again, after onDestroyView).
  */
 public abstract class FragmentPagerAdapter extends PagerAdapter {
 

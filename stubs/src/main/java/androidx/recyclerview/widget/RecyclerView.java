@@ -51,18 +51,11 @@ public class RecyclerView extends FrameLayout {
             refresh(position);
         }
 
-        /** notifyItemInserted. */
-        public final void l(int position) {
-            refresh(position);
-        }
-
-        /** notifyItemRangeInserted(positionStart, itemCount). */
-        public final void k(int positionStart, int itemCount) {
+        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
             refresh(positionStart);
         }
 
-        /** notifyItemRangeChanged(positionStart, itemCount). */
-        public final void m(int positionStart, int itemCount) {
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
             refresh(positionStart);
         }
 
@@ -146,11 +139,6 @@ public class RecyclerView extends FrameLayout {
 
     public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
-    }
-
-    /** addOnScrollListener. */
-    public void k(OnScrollListener listener) {
-        addOnScrollListener(listener);
     }
 
     @Override

@@ -11,12 +11,12 @@ public class FirebaseMessaging {
     private final Set<String> topics = new LinkedHashSet<>();
 
     /** The instance. */
-    public static FirebaseMessaging m() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
     /** Subscribes to a topic. */
-    public void F(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 }

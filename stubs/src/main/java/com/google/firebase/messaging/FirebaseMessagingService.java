@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's service: a started message intent's extras reach q() as the message's data.
+// Stand-in for Firebase Cloud Messaging's service: a started message intent's extras reach onMessageReceived() as the message's data.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -12,11 +12,11 @@ import java.util.Map;
 public class FirebaseMessagingService extends Service {
 
     /** Called with a received message. */
-    public void q(d remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
     /** Called with a new registration token. */
-    public void s(String token) {
+    public void onNewToken(String token) {
     }
 
     /** A message arrives as the service's start intent: its extras are the message's data. */
@@ -27,7 +27,7 @@ public class FirebaseMessagingService extends Service {
         if (extras != null) {
             for (String key : extras.keySet()) data.put(key, extras.getString(key));
         }
-        q(new d(data));
+        onMessageReceived(new RemoteMessage(data));
         stopSelf(startId);
         return START_NOT_STICKY;
     }

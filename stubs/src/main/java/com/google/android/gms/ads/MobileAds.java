@@ -14,12 +14,12 @@ public class MobileAds {
     private static boolean testFill;
 
     /** Initialises the ads service. */
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         MobileAds.context = context.getApplicationContext();
     }
 
     /** Sets the configuration every later request uses. */
-    public static void b(RequestConfiguration configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
         requestConfiguration = configuration;
     }
 

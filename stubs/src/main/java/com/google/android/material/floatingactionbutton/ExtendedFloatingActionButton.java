@@ -18,29 +18,27 @@ public class ExtendedFloatingActionButton extends Button {
     /** Changes have no animation here, so there is nothing to allow before layout. */
     public void setAnimateShowBeforeLayout(boolean animate) {}
 
-    /** shrink: the label is taken away, the icon stays. */
-    public void F() {
+    /** The label is taken away, the icon stays. */
+    public void shrink() {
         if (hiddenLabel == null) {
             hiddenLabel = getText();
             setText(null);
         }
     }
 
-    /** extend: the label comes back. */
-    public void w() {
+    /** The label comes back. */
+    public void extend() {
         if (hiddenLabel != null) {
             setText(hiddenLabel);
             hiddenLabel = null;
         }
     }
 
-    /** hide. */
-    public void y() {
+    public void hide() {
         setVisibility(GONE);
     }
 
-    /** show. */
-    public void E() {
+    public void show() {
         setVisibility(VISIBLE);
     }
 }

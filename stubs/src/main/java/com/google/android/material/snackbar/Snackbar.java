@@ -49,18 +49,15 @@ public class Snackbar {
         return new Snackbar(parent, text, duration);
     }
 
-    /** setBackgroundTint. */
-    public void p0(int color) {
+    public void setBackgroundTint(int color) {
         bar.setBackgroundColor(color);
     }
 
-    /** setTextColor. */
-    public void s0(int color) {
+    public void setTextColor(int color) {
         message.setTextColor(color);
     }
 
-    /** setActionTextColor. */
-    public void o0(int color) {
+    public void setActionTextColor(int color) {
         action.setTextColor(color);
     }
 
@@ -73,8 +70,7 @@ public class Snackbar {
         });
     }
 
-    /** show. */
-    public void W() {
+    public void show() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         parent.addView(bar, params);

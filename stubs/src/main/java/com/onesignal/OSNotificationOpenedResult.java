@@ -1,16 +1,16 @@
 // Stand-in for OneSignal's opened result: the notification the user opened.
 package com.onesignal;
 
-public class m0 {
+public class OSNotificationOpenedResult {
 
-    private final g0 notification;
+    private final OSNotification notification;
 
-    public m0(g0 notification) {
+    public OSNotificationOpenedResult(OSNotification notification) {
         this.notification = notification;
     }
 
     /** The notification. */
-    public g0 d() {
+    public OSNotification getNotification() {
         return notification;
     }
 }

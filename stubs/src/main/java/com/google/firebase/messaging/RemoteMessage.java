@@ -5,16 +5,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d {
+public class RemoteMessage {
 
     private final Map<String, String> data;
 
-    public d(Map<String, String> data) {
+    public RemoteMessage(Map<String, String> data) {
         this.data = Collections.unmodifiableMap(new HashMap<>(data));
     }
 
     /** The message's data. */
-    public Map<String, String> x() {
+    public Map<String, String> getData() {
         return data;
     }
 }

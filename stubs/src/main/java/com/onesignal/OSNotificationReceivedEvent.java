@@ -8,36 +8,36 @@ import android.content.Context;
 import unnamed.hm0;
 import unnamed.io0;
 
-public class n0 {
+public class OSNotificationReceivedEvent {
 
     private static final String CHANNEL_ID = "default";
     private static int nextId = 1;
 
     private final Context context;
-    private final g0 notification;
+    private final OSNotification notification;
 
-    public n0(Context context, g0 notification) {
+    public OSNotificationReceivedEvent(Context context, OSNotification notification) {
         this.context = context;
         this.notification = notification;
     }
 
     /** The received notification. */
-    public g0 c() {
+    public OSNotification getNotification() {
         return notification;
     }
 
     /** Completes the event: builds the given notification, through its extender, and posts it. */
-    public void b(io0 mutableNotification) {
+    public void complete(io0 mutableNotification) {
         int id = nextId++;
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(
                 new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT));
         hm0.e builder = new hm0.e(context, CHANNEL_ID)
                 .A(context.getApplicationInfo().icon)
-                .m(notification.m())
-                .l(notification.g())
+                .m(notification.getTitle())
+                .l(notification.getBody())
                 .g(true)
-                .k(b1.openIntent(id, notification));
+                .k(OneSignal.openIntent(id, notification));
         manager.notify(id, mutableNotification.extend(builder).b());
     }
 }

@@ -10,31 +10,31 @@ import unnamed.LifecycleOwner;
  * Created once; started while any activity is started and resumed while any is resumed. The
  * activities (AppCompatActivity) report their own transitions here.
  */
-public class j implements LifecycleOwner {
+public class ProcessLifecycleOwner implements LifecycleOwner {
 
-    private static j instance;
+    private static ProcessLifecycleOwner instance;
     private static Application application;
 
     private final Lifecycle lifecycle = new Lifecycle(this);
     private int started;
     private int resumed;
 
-    private j() {
+    private ProcessLifecycleOwner() {
         lifecycle.moveTo(Lifecycle.CREATED);
     }
 
-    /** get(): one per process, that is per application; a host that starts the app again in the same JVM gets a new one. */
-    public static synchronized j o() {
+    /** One per process, that is per application; a host that starts the app again in the same JVM gets a new one. */
+    public static synchronized ProcessLifecycleOwner get() {
         Application current = ActivityThread.currentApplication();
         if (instance == null || current != application) {
-            instance = new j();
+            instance = new ProcessLifecycleOwner();
             application = current;
         }
         return instance;
     }
 
     @Override
-    public Lifecycle b() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 

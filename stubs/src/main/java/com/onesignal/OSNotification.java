@@ -5,14 +5,14 @@ import org.json.JSONObject;
 
 import unnamed.io0;
 
-public class g0 {
+public class OSNotification {
 
     private final String title;
     private final String body;
     private final String imageUrl;
     private final JSONObject additionalData;
 
-    public g0(String title, String body, String imageUrl, JSONObject additionalData) {
+    public OSNotification(String title, String body, String imageUrl, JSONObject additionalData) {
         this.title = title;
         this.body = body;
         this.imageUrl = imageUrl;
@@ -20,27 +20,27 @@ public class g0 {
     }
 
     /** The title. */
-    public String m() {
+    public String getTitle() {
         return title;
     }
 
     /** The body. */
-    public String g() {
+    public String getBody() {
         return body;
     }
 
     /** The big picture URL. */
-    public String f() {
+    public String getBigPicture() {
         return imageUrl;
     }
 
     /** The additional data. */
-    public JSONObject d() {
+    public JSONObject getAdditionalData() {
         return additionalData;
     }
 
     /** A mutable copy to display. */
-    public io0 q() {
+    public io0 mutableCopy() {
         return new io0(this);
     }
 }

@@ -11,10 +11,10 @@ import android.content.pm.PackageManager;
 import java.util.HashMap;
 import java.util.Map;
 
-public class b1 {
+public class OneSignal {
 
     private static final String OPENED = "com.onesignal.NOTIFICATION_OPENED";
-    private static final Map<Integer, g0> shown = new HashMap<>();
+    private static final Map<Integer, OSNotification> shown = new HashMap<>();
 
     private static Context context;
     private static String appId;
@@ -23,34 +23,34 @@ public class b1 {
     private static NotificationOpenedHandler openedHandler;
 
     /** Disables (true) or enables push. */
-    public static void F(boolean disable) {
+    public static void disablePush(boolean disable) {
         pushDisabled = disable;
     }
 
     /** Initialises with the context; from then on a tapped notification reaches the opened handler. */
-    public static void M0(Context context) {
-        b1.context = context.getApplicationContext();
-        b1.context.registerReceiver(new BroadcastReceiver() {
+    public static void initWithContext(Context context) {
+        OneSignal.context = context.getApplicationContext();
+        OneSignal.context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
-                g0 notification = shown.get(intent.getIntExtra("id", 0));
-                if (openedHandler != null && notification != null) openedHandler.notificationOpened(new m0(notification));
+                OSNotification notification = shown.get(intent.getIntExtra("id", 0));
+                if (openedHandler != null && notification != null) openedHandler.notificationOpened(new OSNotificationOpenedResult(notification));
             }
         }, new IntentFilter(OPENED), Context.RECEIVER_NOT_EXPORTED);
     }
 
     /** Sets the app id. */
-    public static void C1(String appId) {
-        b1.appId = appId;
+    public static void setAppId(String appId) {
+        OneSignal.appId = appId;
     }
 
     /** Sets the handler for opened notifications. */
-    public static void F1(NotificationOpenedHandler handler) {
+    public static void setNotificationOpenedHandler(NotificationOpenedHandler handler) {
         openedHandler = handler;
     }
 
     /** Sets whether to unsubscribe while notifications are disabled. */
-    public static void R1(boolean unsubscribe) {
+    public static void unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
         unsubscribeWhenNotificationsDisabled = unsubscribe;
     }
 
@@ -58,16 +58,16 @@ public class b1 {
      * Test and run hook, called by no app code: a notification arrives from the push service. Unless push is
      * disabled, the service extension named in the manifest's meta-data receives it.
      */
-    public static void receive(g0 notification) throws Exception {
+    public static void receive(OSNotification notification) throws Exception {
         if (pushDisabled) return;
         String extension = context.getPackageManager().getApplicationInfo(context.getPackageName(),
                 PackageManager.GET_META_DATA).metaData.getString("com.onesignal.NotificationServiceExtension");
-        ((d0) Class.forName(extension).getDeclaredConstructor().newInstance())
-                .remoteNotificationReceived(context, new n0(context, notification));
+        ((OSRemoteNotificationReceivedHandler) Class.forName(extension).getDeclaredConstructor().newInstance())
+                .remoteNotificationReceived(context, new OSNotificationReceivedEvent(context, notification));
     }
 
     /** The content intent of a notification shown under an id: sending it (the user's tap) opens it. */
-    static PendingIntent openIntent(int id, g0 notification) {
+    static PendingIntent openIntent(int id, OSNotification notification) {
         shown.put(id, notification);
         return PendingIntent.getBroadcast(context, id, new Intent(OPENED).setPackage(context.getPackageName())
                 .putExtra("id", id), PendingIntent.FLAG_IMMUTABLE);
@@ -75,11 +75,11 @@ public class b1 {
 
     /** Handles a notification the user opened. */
     public interface NotificationOpenedHandler {
-        void notificationOpened(m0 result);
+        void notificationOpened(OSNotificationOpenedResult result);
     }
 
     /** Service extension: sees each remote notification before it is displayed. */
-    public interface d0 {
-        void remoteNotificationReceived(Context context, n0 receivedEvent);
+    public interface OSRemoteNotificationReceivedHandler {
+        void remoteNotificationReceived(Context context, OSNotificationReceivedEvent receivedEvent);
     }
 }
