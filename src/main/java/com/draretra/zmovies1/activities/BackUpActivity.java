@@ -43,10 +43,10 @@ import unnamed.TvResult;
 
 public class BackUpActivity extends BaseActivity implements DeviceHost {
 
-    private AdView adView5;
+    private AdView adView;
     private MediaDatabaseHelper helper;
-    private SnowfallView snowfallView2;
-    private SharedPreferences sp;
+    private SnowfallView snowfallView;
+    private SharedPreferences prefs;
     private AppTools tools;
     private ApiService apiService;
     private ActivityBackupBinding binding;
@@ -81,18 +81,18 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
 
         helper = new MediaDatabaseHelper(this);
         tools = new AppTools(this);
-        sp = tools.getPreferences();
+        prefs = tools.getPreferences();
         apiService = RetrofitClient.getClient().create(ApiService.class);
 
         favMovieResults.addAll(helper.getMovies());
         favTvResults.addAll(helper.getSeries());
         savedUnlockedList.addAll(helper.getAllIds());
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        snowfallView2 = binding.snowfallView2;
-        adView5 = binding.adView5;
+        snowfallView = binding.snowfallView2;
+        adView = binding.adView5;
 
         AdRequestHolder adRequest = new AdRequestHolder.Builder().build();
-        adView5.loadAd(adRequest);
+        adView.loadAd(adRequest);
         binding.backupButton.setOnClickListener(this::onBackupClick);
         binding.backupButtonOffline.setOnClickListener(BackUpActivity::onBackupOfflineClick);
         binding.restoreButton.setOnClickListener(this::onRestoreClick);
@@ -101,26 +101,26 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
 
     @Override
     public void onDestroy() {
-        if (adView5 != null) adView5.destroy();
+        if (adView != null) adView.destroy();
         super.onDestroy();
         binding = null;
     }
 
     @Override
     public void onPause() {
-        if (adView5 != null) adView5.pause();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView5 != null) adView5.resume();
+        if (adView != null) adView.resume();
 
-        if (snowfallView2 != null && sp != null) {
+        if (snowfallView != null && prefs != null) {
             final String snowfall = new LongArrayString(new long[]{-6198824200713059739L, 8566666002813234863L, -3654337275286267359L, -7874240756964543003L}).toString();
-            boolean showSnow = sp.getBoolean(snowfall, false);
-            snowfallView2.setVisibility(showSnow ? View.VISIBLE : View.GONE);
+            boolean showSnow = prefs.getBoolean(snowfall, false);
+            snowfallView.setVisibility(showSnow ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -243,7 +243,7 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                 if (savedUnlockedList.isEmpty())
                     downloadBackup(new LongArrayString(new long[]{-5042265309912013015L, -2853803432279411941L, -8018187736212047294L}).toString(), email, new LongArrayString(new long[]{-5402934748170004608L, 726308316502517569L}).toString());
             }
-            sp.edit().putString(new LongArrayString(new long[]{-9193780872075036623L, 2120247269970195002L}).toString(), email).apply();
+            prefs.edit().putString(new LongArrayString(new long[]{-9193780872075036623L, 2120247269970195002L}).toString(), email).apply();
             // An email that does not match keeps the dialog open with its text.
             dialog.dismiss();
         }
@@ -349,7 +349,7 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
 
         TextInputLayout inputEmailLayout = dialogBinding.inputEmailLayout;
         TextInputEditText inputEmail = dialogBinding.inputEmail;
-        inputEmail.setText(sp.getString(new LongArrayString(new long[]{-1246322247896884711L, -6432748796735883780L}).toString(), new LongArrayString(new long[]{-2897938736349811295L}).toString()));
+        inputEmail.setText(prefs.getString(new LongArrayString(new long[]{-1246322247896884711L, -6432748796735883780L}).toString(), new LongArrayString(new long[]{-2897938736349811295L}).toString()));
         View cancelBtn = dialogBinding.emailDialogCancel;
         MaterialButton backupBtn = dialogBinding.emailDialogBackup;
         backupBtn.setText(getString(isBackup ? R.string.backup : R.string.restore));

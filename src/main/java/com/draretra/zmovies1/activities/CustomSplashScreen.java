@@ -26,7 +26,7 @@ import unnamed.uc1;
 public class CustomSplashScreen extends BaseActivity implements DeviceHost {
 
     private String action;
-    private Handler h;
+    private Handler handler;
     private static final long COUNTER_TIME = 5;
     private AppTools tools;
 
@@ -36,7 +36,7 @@ public class CustomSplashScreen extends BaseActivity implements DeviceHost {
         super.onCreate(savedInstanceState);
         splashScreen.d(() -> isReady());
         action = getIntent().getAction();
-        h = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         tools = new AppTools(this);
         scheduleNext();
     }
@@ -52,13 +52,13 @@ public class CustomSplashScreen extends BaseActivity implements DeviceHost {
     }
 
     public final void scheduleNext() {
-        h.postDelayed(this::proceedAfterSplash, COUNTER_TIME * 1000);
+        handler.postDelayed(this::proceedAfterSplash, COUNTER_TIME * 1000);
     }
 
     /** A splash left before its wait ends does not go on to fetch the config and navigate. */
     @Override
     public void onDestroy() {
-        h.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -77,8 +77,8 @@ public class CustomSplashScreen extends BaseActivity implements DeviceHost {
                     getTools(CustomSplashScreen.this).setAppMode(isApp);
                     if (AppTools.isEmpty(videoKey)) {
                         Intent mainIntent = new Intent(CustomSplashScreen.this, MainActivity.class);
-                        if (new LongArrayString(new long[]{-17360548472712119L, 5255968437884947224L, 5416668874458686540L, -8362474989818762976L, -8672018093369400117L, -8090356334111833237L}).toString().equals(getAction2(CustomSplashScreen.this)))
-                            mainIntent.putExtra(new LongArrayString(new long[]{-6209323223482916788L, -7393481200232012805L, 3492101257702557398L}).toString(), getAction2(CustomSplashScreen.this));
+                        if (new LongArrayString(new long[]{-17360548472712119L, 5255968437884947224L, 5416668874458686540L, -8362474989818762976L, -8672018093369400117L, -8090356334111833237L}).toString().equals(getLaunchAction(CustomSplashScreen.this)))
+                            mainIntent.putExtra(new LongArrayString(new long[]{-6209323223482916788L, -7393481200232012805L, 3492101257702557398L}).toString(), getLaunchAction(CustomSplashScreen.this));
                         startActivity(mainIntent);
                     } else {
                         startActivity(new Intent(CustomSplashScreen.this, PlayerActivity.class).putExtra(new LongArrayString(new long[]{6613885562892929319L, -3343311980719927354L}).toString(), response.body().getLink()).putExtra(new LongArrayString(new long[]{-445163678140967526L, -6484769063278590942L}).toString(), false).putExtra(new LongArrayString(new long[]{-7303104230675669237L, -8810247027749885420L}).toString(), false).putExtra(new LongArrayString(new long[]{1554138176593071842L, -1932776737054691319L}).toString(), true));
@@ -99,7 +99,7 @@ public class CustomSplashScreen extends BaseActivity implements DeviceHost {
         });
     }
 
-    public static String getAction2(CustomSplashScreen customSplashScreen) {
+    public static String getLaunchAction(CustomSplashScreen customSplashScreen) {
         return customSplashScreen.action;
     }
 

@@ -110,7 +110,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     private AlertDialog alertdialog;
     private AppTools tools;
     private MediaDatabaseHelper helper;
-    private SpinnerAdapter sAdapter, eAdapter, serverAdapter;
+    private SpinnerAdapter seasonAdapter, episodeAdapter, serverAdapter;
 
     private RoundedImageView imageBackdrop, imagePoster;
     private NestedScrollView scrollView;
@@ -180,14 +180,14 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                 // Changing the season refills episodeName for that season before the adapter is
                 // notified. The saved episode position is then applied again, with a stored -1
                 // treated as 0.
-                sAdapter.setSelectedPosition(position);
+                seasonAdapter.setSelectedPosition(position);
                 prefs.edit().putInt(new LongArrayString(8576606649121367272L, 8570947434323732590L).toString(), position).apply();
                 populateEpisodes(position);
-                eAdapter.notifyDataSetChanged();
+                episodeAdapter.notifyDataSetChanged();
                 episodeSpin.setSelection(prefs.getInt(new LongArrayString(-1951659331962384380L, -8970957044103486033L).toString(), 0) != -1 ? prefs.getInt(new LongArrayString(4830602353777379142L, -8918094387454947969L).toString(), 0) : 0);
 
             } else if (parent.getId() == R.id.episodesSpin) {
-                eAdapter.setSelectedPosition(position);
+                episodeAdapter.setSelectedPosition(position);
                 prefs.edit().putInt(new LongArrayString(-7571788944111619748L, 2067710348592904796L).toString(), position).apply();
             }
         }
@@ -249,57 +249,32 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         // hidden.
         binding.snowfallView3.setVisibility(hintPrefs.getBoolean(new LongArrayString(5332290883437540841L, -5363071098047628809L, -5330490062665667731L, 4171120536736005767L).toString(), false) ? View.VISIBLE : View.GONE);
         scrollView = binding.scrollView;
-        MaterialButton imgFav = binding.imgFav;
-        this.imgFav = imgFav;
-        RoundedImageView imageBackdrop = binding.imageBackdrop;
-        this.imageBackdrop = imageBackdrop;
+        imgFav = binding.imgFav;
+        imageBackdrop = binding.imageBackdrop;
 
-        RoundedImageView imagePoster = binding.imagePoster;
-        this.imagePoster = imagePoster;
-        MaterialTextView textTitle = binding.textTitle;
-        this.textTitle = textTitle;
-        MaterialTextView textRuntime = binding.textRuntime;
-        this.textRuntime = textRuntime;
-        MaterialTextView textReleaseDate = binding.textReleaseDate;
-        this.textReleaseDate = textReleaseDate;
-        MaterialTextView textOverviewTitle = binding.textOverviewTitle;
-        this.textOverviewTitle = textOverviewTitle;
-        MaterialCardView textOverviewCard = binding.textOverviewCard;
-        this.textOverviewCard = textOverviewCard;
-        MaterialTextView textOverview = binding.textOverview;
-        this.textOverview = textOverview;
-        MaterialTextView textCast = binding.textCast;
-        this.textCast = textCast;
-        RecyclerView recyclerViewCast = binding.rvCast;
-        this.recyclerViewCast = recyclerViewCast;
-        MaterialTextView textGenre = binding.textGenre;
-        this.textGenre = textGenre;
-        MaterialTextView textlanguage = binding.textlanguage;
-        this.textlanguage = textlanguage;
-        MaterialTextView textStatus = binding.textStatus;
-        this.textStatus = textStatus;
-        MaterialTextView textBudgetOrSeasons = binding.textBudgetOrSeasons;
-        this.textBudgetOrSeasons = textBudgetOrSeasons;
-        MaterialTextView textRevenueOrEpisodes = binding.textRevenueOrEpisodes;
-        this.textRevenueOrEpisodes = textRevenueOrEpisodes;
-        MaterialTextView textPopularity = binding.textPopularity;
-        this.textPopularity = textPopularity;
-        MaterialTextView textTagline = binding.textTagline;
-        this.textTagline = textTagline;
-        MaterialTextView textVoteCount = binding.textVoteCount;
-        this.textVoteCount = textVoteCount;
-        MaterialTextView textVoteAverage = binding.textVoteAverage;
-        this.textVoteAverage = textVoteAverage;
-        MaterialTextView textHomepage = binding.textHomepage;
-        this.textHomepage = textHomepage;
-        CircularProgressIndicator loadingDetails = binding.loadingDetails;
-        this.loadingDetails = loadingDetails;
-        MaterialTextView textRecommendations = binding.textRecommendations;
-        this.textRecommendations = textRecommendations;
-        RecyclerView rvRecommendations = binding.rvRecommendations;
-        this.rvRecommendations = rvRecommendations;
-        ExtendedFloatingActionButton fabWatchNow = binding.fabWatchNow;
-        this.fabWatchNow = fabWatchNow;
+        imagePoster = binding.imagePoster;
+        textTitle = binding.textTitle;
+        textRuntime = binding.textRuntime;
+        textReleaseDate = binding.textReleaseDate;
+        textOverviewTitle = binding.textOverviewTitle;
+        textOverviewCard = binding.textOverviewCard;
+        textOverview = binding.textOverview;
+        textCast = binding.textCast;
+        recyclerViewCast = binding.rvCast;
+        textGenre = binding.textGenre;
+        textlanguage = binding.textlanguage;
+        textStatus = binding.textStatus;
+        textBudgetOrSeasons = binding.textBudgetOrSeasons;
+        textRevenueOrEpisodes = binding.textRevenueOrEpisodes;
+        textPopularity = binding.textPopularity;
+        textTagline = binding.textTagline;
+        textVoteCount = binding.textVoteCount;
+        textVoteAverage = binding.textVoteAverage;
+        textHomepage = binding.textHomepage;
+        loadingDetails = binding.loadingDetails;
+        textRecommendations = binding.textRecommendations;
+        rvRecommendations = binding.rvRecommendations;
+        fabWatchNow = binding.fabWatchNow;
 
         // Cast and recommendation sections start hidden. Their fetch callbacks show them only when
         // a non-empty result arrives.
@@ -321,8 +296,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         final AlertViewBinding alertviewbinding = AlertViewBinding.inflate(getLayoutInflater());
         alertdialogbuilder.setView(alertviewbinding.getRoot());
         alertdialogbuilder.setCancelable(false);
-        final AlertDialog alertdialog = alertdialogbuilder.create();
-        this.alertdialog = alertdialog;
+        alertdialog = alertdialogbuilder.create();
 
         // Read once here. Later it is set to true only by onRewardEarned.
         isUnlocked = helper.hasRecord(id, new LongArrayString(-5425199239228907026L, 4309265812915953913L).toString());
@@ -751,7 +725,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                         loadingDetails.setVisibility(View.GONE);
                         scrollView.setVisibility(View.VISIBLE);
 
-                        int j, i = 0;
+                        int j;
 
                         // Filled only on the first response, so seasonName and seasonResult keep
                         // their one-to-one offset for the spinner positions.
@@ -799,7 +773,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                         StringBuilder genre = new StringBuilder();
 
                         if (genreList != null && genre.toString().isEmpty()) {
-                            for (i = 0; i < genreList.size(); i++) {
+                            for (int i = 0; i < genreList.size(); i++) {
                                 if (i != 0) {
                                     genre.append(new LongArrayString(6588460601350113000L, 2138203081065895045L).toString());
                                 }
@@ -1068,16 +1042,16 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
             trailerNames[i] = trailerList.get(i).getName();
         }
 
-        final AlertDialogBuilder dialog_builder = new AlertDialogBuilder(this);
-        dialog_builder.setTitle(new LongArrayString(-4823425758792857606L, 6936955105691833454L, 499694809822314726L).toString());
+        final AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        builder.setTitle(new LongArrayString(-4823425758792857606L, 6936955105691833454L, 499694809822314726L).toString());
 
         // The preselected item is the index stored in prefs, defaulting to 0. Each choice is
-        // written back through saveEpisodeChoice.
-        dialog_builder.setSingleChoiceItems(trailerNames, prefs.getInt(new LongArrayString(400722269586038498L, 958630746237558831L, -3286744537510193172L).toString(), 0), this::saveEpisodeChoice);
+        // written back through saveTrailerChoice.
+        builder.setSingleChoiceItems(trailerNames, prefs.getInt(new LongArrayString(400722269586038498L, 958630746237558831L, -3286744537510193172L).toString(), 0), this::saveTrailerChoice);
 
-        dialog_builder.setPositiveButton(new LongArrayString(3357213608392287530L, 6664118658709549515L).toString(), this::playTrailer);
-        dialog_builder.setNegativeButton(new LongArrayString(7655907740315654358L, -6186804300168916643L).toString(), null);
-        dialog_builder.setNeutralButton(new LongArrayString(-1078405521345703063L, -5080789634825190089L).toString(), this::openTrailerExternal).show();
+        builder.setPositiveButton(new LongArrayString(3357213608392287530L, 6664118658709549515L).toString(), this::playTrailer);
+        builder.setNegativeButton(new LongArrayString(7655907740315654358L, -6186804300168916643L).toString(), null);
+        builder.setNeutralButton(new LongArrayString(-1078405521345703063L, -5080789634825190089L).toString(), this::openTrailerExternal).show();
         return true;
     }
 
@@ -1087,16 +1061,16 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
      */
     public final void showServerDialog() {
         SourceDialogBinding sourcesViewBinding = SourceDialogBinding.inflate(getLayoutInflater());
-        View sources_view = sourcesViewBinding.getRoot();
+        View sourcesView = sourcesViewBinding.getRoot();
 
         BottomSheetDialog sourcesListDialog = new BottomSheetDialog(this);
 
-        AppCompatSpinner sSpin = sourcesViewBinding.serverSpin;
+        AppCompatSpinner serverSpin = sourcesViewBinding.serverSpin;
         serverAdapter = new SpinnerAdapter(this, nameResult);
         serverAdapter.setSelectedPosition(prefs.getInt(new LongArrayString(-2225863547050288645L, 8131152871782937062L).toString(), 0) == -1 ? 0 : prefs.getInt(new LongArrayString(5923781428180556106L, -3908156392487632289L).toString(), 0));
-        sSpin.setAdapter(serverAdapter);
-        sSpin.setOnItemSelectedListener(itemSelectedListener);
-        sSpin.setSelection(prefs.getInt(new LongArrayString(6741156748562099462L, 2132526237967244569L).toString(), 0) == -1 ? 0 : prefs.getInt(new LongArrayString(-8211610420496456382L, -2702251956452406715L).toString(), 0));
+        serverSpin.setAdapter(serverAdapter);
+        serverSpin.setOnItemSelectedListener(itemSelectedListener);
+        serverSpin.setSelection(prefs.getInt(new LongArrayString(6741156748562099462L, 2132526237967244569L).toString(), 0) == -1 ? 0 : prefs.getInt(new LongArrayString(-8211610420496456382L, -2702251956452406715L).toString(), 0));
 
         if (type.equals(new LongArrayString(3914218113439634620L, 5198481899444422869L).toString())) {
             seasonsSpinTitle = sourcesViewBinding.seasonsSpinTitle;
@@ -1112,11 +1086,10 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
             // is saved.
             inputSeasonNumber.setText(prefs.getString(new LongArrayString(-3997849561990749025L, 1065143209755578247L, -7749102356394016737L, 3275273894512092420L).toString(), new LongArrayString(4167862617223478077L).toString()));
 
-            AppCompatSpinner seasonSpin = sourcesViewBinding.seasonsSpin;
-            this.seasonSpin = seasonSpin;
-            sAdapter = new SpinnerAdapter(this, seasonName);
-            sAdapter.setSelectedPosition(prefs.getInt(new LongArrayString(4063548913222965058L, -5247817230680570391L).toString(), 0) == -1 ? 0 : prefs.getInt(new LongArrayString(430300420114357962L, 2848319104159533567L).toString(), 0));
-            seasonSpin.setAdapter(sAdapter);
+            seasonSpin = sourcesViewBinding.seasonsSpin;
+            seasonAdapter = new SpinnerAdapter(this, seasonName);
+            seasonAdapter.setSelectedPosition(prefs.getInt(new LongArrayString(4063548913222965058L, -5247817230680570391L).toString(), 0) == -1 ? 0 : prefs.getInt(new LongArrayString(430300420114357962L, 2848319104159533567L).toString(), 0));
+            seasonSpin.setAdapter(seasonAdapter);
             seasonSpin.setOnItemSelectedListener(itemSelectedListener);
             // Setting the season selection leads the shared listener to refill the episodes and
             // restore the episode position. The episode spinner is not given a selection here.
@@ -1134,11 +1107,10 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
             overrideEpisodeSpin.setOnCheckedChangeListener(onCheckedChangeListener);
             inputEpisodeNumber.setText(prefs.getString(new LongArrayString(-6935150969929492700L, -1920290308077023917L, -7497738429911092408L, -7672616285498629141L).toString(), new LongArrayString(-4380069382358292723L).toString()));
 
-            AppCompatSpinner episodeSpin = sourcesViewBinding.episodesSpin;
-            this.episodeSpin = episodeSpin;
-            eAdapter = new SpinnerAdapter(this, episodeName);
-            eAdapter.setSelectedPosition(prefs.getInt(new LongArrayString(6793091687488407872L, 1211393868114848441L).toString(), 0) == -1 ? 0 : prefs.getInt(new LongArrayString(-6159335196158420058L, 1626042482228340260L).toString(), 0));
-            episodeSpin.setAdapter(eAdapter);
+            episodeSpin = sourcesViewBinding.episodesSpin;
+            episodeAdapter = new SpinnerAdapter(this, episodeName);
+            episodeAdapter.setSelectedPosition(prefs.getInt(new LongArrayString(6793091687488407872L, 1211393868114848441L).toString(), 0) == -1 ? 0 : prefs.getInt(new LongArrayString(-6159335196158420058L, 1626042482228340260L).toString(), 0));
+            episodeSpin.setAdapter(episodeAdapter);
             episodeSpin.setOnItemSelectedListener(itemSelectedListener);
 
             episodesSpinTitle.setVisibility(overrideEpisodeSpin.isChecked() ? View.GONE : View.VISIBLE);
@@ -1156,7 +1128,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         View buttonCantPlay = sourcesViewBinding.buttonCantPlay;
         View buttonCancel = sourcesViewBinding.buttonCancel;
         View buttonPlayNow = sourcesViewBinding.buttonPlayNow;
-        sourcesListDialog.setContentView(sources_view);
+        sourcesListDialog.setContentView(sourcesView);
 
         buttonCantPlay.setOnClickListener(this::openGcLink);
 
@@ -1189,10 +1161,6 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         });
     }
 
-    // =========================================================================
-    // Lambda targets — each corresponds to exactly one framework callback
-    // =========================================================================
-
     private void closeActivity(View view) {
         finish();
     }
@@ -1217,9 +1185,9 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     }
 
     private void openFavorites(View v) {
-        Intent intent2 = new Intent(this, FavoritesActivity.class);
-        intent2.putExtra(new LongArrayString(4890918645017619404L, -7914660236395126647L, 5082230577702239586L).toString(), type);
-        startActivity(intent2);
+        Intent intent = new Intent(this, FavoritesActivity.class);
+        intent.putExtra(new LongArrayString(4890918645017619404L, -7914660236395126647L, 5082230577702239586L).toString(), type);
+        startActivity(intent);
     }
 
     /**
@@ -1264,9 +1232,9 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
      * consumed and does not also toggle the favourite.
      */
     public final boolean onFavoriteLongClick(View v) {
-        Intent intent2 = new Intent(this, FavoritesActivity.class);
-        intent2.putExtra(new LongArrayString(6060798318073356504L, 8379665449986129745L, -6226048988294556460L).toString(), type);
-        startActivity(intent2);
+        Intent intent = new Intent(this, FavoritesActivity.class);
+        intent.putExtra(new LongArrayString(6060798318073356504L, 8379665449986129745L, -6226048988294556460L).toString(), type);
+        startActivity(intent);
         return true;
     }
 
@@ -1311,13 +1279,13 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     public final void onScrollChanged(NestedScrollView nsView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Distance left to the bottom: last child bottom minus (viewport height + scrollY). For
         // example, 3000 - (1800 + 1200) = 0, which means fully scrolled.
-        int nsViewHeight = nsView.getChildAt(nsView.getChildCount() - 1).getBottom() - (nsView.getHeight() + nsView.getScrollY());
+        int distanceToBottom = nsView.getChildAt(nsView.getChildCount() - 1).getBottom() - (nsView.getHeight() + nsView.getScrollY());
         if (scrollY > oldScrollY) {
             fabWatchNow.shrink();
         } else if (scrollY < oldScrollY) {
             fabWatchNow.extend();
         }
-        if (nsViewHeight == 0) {
+        if (distanceToBottom == 0) {
             fabWatchNow.hide();
         } else {
             fabWatchNow.show();
@@ -1328,7 +1296,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
      * Stores the index of the selected trailer. playTrailer and openTrailerExternal index
      * trailerList with an int read from prefs.
      */
-    public final void saveEpisodeChoice(DialogInterface dialog, int which) {
+    public final void saveTrailerChoice(DialogInterface dialog, int which) {
         prefs.edit().putInt(new LongArrayString(3675824561502158930L, -5760027300901462824L, 4421977831971748123L).toString(), which).apply();
     }
 
@@ -1374,25 +1342,24 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
      * is null. A link matching neither template kind shows a toast and stops.
      */
     public final void onPlayNowClick(View view) {
-        String strUrl = null;
+        String playUrl = null;
 
-        String str = type;
         // The saved server position indexes apiResult, which matches the order shown in the server
         // spinner.
         ApiResultItem apiResultItem = apiResult.get(prefs.getInt(new LongArrayString(4363413791685080384L, 2429149863157915373L).toString(), 0));
         String url = tools.decode(apiResultItem.getLink());
         boolean adsBlock = apiResultItem.isAdsBlock();
-        boolean fScreen = apiResultItem.isFullScreen();
-        String media_id = Integer.toString(id);
+        boolean fullScreen = apiResultItem.isFullScreen();
+        String mediaId = Integer.toString(id);
 
-        if (str != null && url != null) {
-            // The first template kind takes the numeric media_id. For series it also takes season
+        if (type != null && url != null) {
+            // The first template kind takes the numeric mediaId. For series it also takes season
             // and episode numbers.
             if (url.contains(new LongArrayString(7632935703633987958L, -7867208738345039320L).toString())) {
-                if (str.equals(new LongArrayString(5033308394740376540L, 9185647116830255151L).toString())) {
-                    strUrl = url.replace(new LongArrayString(-4577742786306726679L, -2084511972883208863L).toString(), media_id);
+                if (type.equals(new LongArrayString(5033308394740376540L, 9185647116830255151L).toString())) {
+                    playUrl = url.replace(new LongArrayString(-4577742786306726679L, -2084511972883208863L).toString(), mediaId);
 
-                } else if (str.equals(new LongArrayString(-3962290233104659445L, 6615465298180050786L).toString())) {
+                } else if (type.equals(new LongArrayString(-3962290233104659445L, 6615465298180050786L).toString())) {
                     String seasonNumber, episodeNumber;
                     seasonNumber = Objects.requireNonNull(inputSeasonNumber.getText()).toString().trim();
                     episodeNumber = Objects.requireNonNull(inputEpisodeNumber.getText()).toString().trim();
@@ -1422,14 +1389,14 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                     // The +1 binds to the prefs branch only, turning 0-based spinner positions
                     // into 1-based numbers. Season position 2 and episode position 0 give season 3
                     // and episode 1. Typed values are used as entered.
-                    strUrl = url.replace(new LongArrayString(1999077182137168636L, -2303468442215512268L).toString(), media_id).replace(new LongArrayString(-9169563015220447120L, 5451440372250978629L).toString(), Integer.toString(overrideSeasonSpin.isChecked() ? Integer.parseInt(seasonNumber) : prefs.getInt(new LongArrayString(7481753651279926074L, -2817920853474697993L).toString(), 0) + 1)).replace(new LongArrayString(3866126076260182696L, -7569864837282245191L).toString(), Integer.toString(overrideEpisodeSpin.isChecked() ? Integer.parseInt(episodeNumber) : prefs.getInt(new LongArrayString(3130174435810002159L, 5902219196302886458L).toString(), 0) + 1));
+                    playUrl = url.replace(new LongArrayString(1999077182137168636L, -2303468442215512268L).toString(), mediaId).replace(new LongArrayString(-9169563015220447120L, 5451440372250978629L).toString(), Integer.toString(overrideSeasonSpin.isChecked() ? Integer.parseInt(seasonNumber) : prefs.getInt(new LongArrayString(7481753651279926074L, -2817920853474697993L).toString(), 0) + 1)).replace(new LongArrayString(3866126076260182696L, -7569864837282245191L).toString(), Integer.toString(overrideEpisodeSpin.isChecked() ? Integer.parseInt(episodeNumber) : prefs.getInt(new LongArrayString(3130174435810002159L, 5902219196302886458L).toString(), 0) + 1));
                 }
 
             } else if (imdb_id != null && url.contains(new LongArrayString(-1804000904787157213L, -2738049477439642242L).toString())) {
-                if (str.equals(new LongArrayString(876364520301087440L, 2409867947153356144L).toString())) {
-                    strUrl = url.replace(new LongArrayString(-4052758173107166404L, -9122102992189836424L).toString(), imdb_id);
+                if (type.equals(new LongArrayString(876364520301087440L, 2409867947153356144L).toString())) {
+                    playUrl = url.replace(new LongArrayString(-4052758173107166404L, -9122102992189836424L).toString(), imdb_id);
 
-                } else if (str.equals(new LongArrayString(-656842297892169811L, 188192313034178109L).toString())) {
+                } else if (type.equals(new LongArrayString(-656842297892169811L, 188192313034178109L).toString())) {
                     String seasonNumber, episodeNumber;
 
                     seasonNumber = Objects.requireNonNull(inputSeasonNumber.getText()).toString().trim();
@@ -1453,17 +1420,17 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
 
                     prefs.edit().putString(new LongArrayString(8658697646592860833L, -6350010753344136598L, -1067803541841060671L, 4660236325789565076L).toString(), episodeNumber).apply();
 
-                    strUrl = url.replace(new LongArrayString(4665337617030099125L, -3823953362600901134L).toString(), imdb_id).replace(new LongArrayString(-577705051263767056L, 6550857117511205027L).toString(), Integer.toString(overrideSeasonSpin.isChecked() ? Integer.parseInt(seasonNumber) : prefs.getInt(new LongArrayString(7569316537800260982L, 6380508857302097093L).toString(), 0) + 1)).replace(new LongArrayString(-5975075156172927318L, 6972888090221212661L).toString(), Integer.toString(overrideEpisodeSpin.isChecked() ? Integer.parseInt(episodeNumber) : prefs.getInt(new LongArrayString(5513302257436432704L, -4349476471413141107L).toString(), 0) + 1));
+                    playUrl = url.replace(new LongArrayString(4665337617030099125L, -3823953362600901134L).toString(), imdb_id).replace(new LongArrayString(-577705051263767056L, 6550857117511205027L).toString(), Integer.toString(overrideSeasonSpin.isChecked() ? Integer.parseInt(seasonNumber) : prefs.getInt(new LongArrayString(7569316537800260982L, 6380508857302097093L).toString(), 0) + 1)).replace(new LongArrayString(-5975075156172927318L, 6972888090221212661L).toString(), Integer.toString(overrideEpisodeSpin.isChecked() ? Integer.parseInt(episodeNumber) : prefs.getInt(new LongArrayString(5513302257436432704L, -4349476471413141107L).toString(), 0) + 1));
                 }
             } else {
                 Toast.makeText(this, new LongArrayString(-5545956859682841006L, -4706392314060237803L, -1686016488977610090L).toString(), Toast.LENGTH_LONG).show();
                 return;
             }
 
-            // strUrl stays null when type matches neither branch, and then the player is not
+            // playUrl stays null when type matches neither branch, and then the player is not
             // started.
-            if (strUrl != null) {
-                startPlayer(strUrl, adsBlock, fScreen);
+            if (playUrl != null) {
+                startPlayer(playUrl, adsBlock, fullScreen);
             }
         }
     }

@@ -27,9 +27,9 @@ import unnamed.TabPagerAdapter;
 public class FavoritesActivity extends BaseActivity implements DeviceHost {
 
     private FavoritesBinding binding;
-    private AdView adView3;
+    private AdView adView;
 
-    private void onNavigateUp(View v) {
+    private void onNavigationClicked(View v) {
         finish();
     }
 
@@ -40,22 +40,22 @@ public class FavoritesActivity extends BaseActivity implements DeviceHost {
         binding = FavoritesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Intent i = getIntent();
+        Intent intent = getIntent();
         SharedPreferences prefs = new AppTools(this).getPrefs();
 
-        binding.toolbar.setNavigationOnClickListener(v -> onNavigateUp(v));
+        binding.toolbar.setNavigationOnClickListener(this::onNavigationClicked);
         TabLayout tabLayout = binding.tabLayout;
         ViewPager viewPager = binding.viewPager;
         viewPager.setAdapter(new TabPagerAdapter(this, getSupportFragmentManager(), 1));
         tabLayout.setupWithViewPager(viewPager);
         // Switch tab
-        if (i.hasExtra(new StringDecoder(new long[]{
+        if (intent.hasExtra(new StringDecoder(new long[]{
                 -9097679694644698126L, 2681488597756385893L, 6501589071452281133L
         }).toString())) {
             // Objects.equals treats a missing string extra (null) as a non-match, so the second
             // tab is chosen instead of throwing.
-            final boolean noaa = Objects.equals(
-                    i.getStringExtra(new StringDecoder(new long[]{
+            final boolean firstTab = Objects.equals(
+                    intent.getStringExtra(new StringDecoder(new long[]{
                             -9136023186838383818L, 4367772010414512099L, -1452006626047755150L
                     }).toString()),
                     new StringDecoder(new long[]{
@@ -64,7 +64,7 @@ public class FavoritesActivity extends BaseActivity implements DeviceHost {
             );
             // A match selects the first tab and anything else the second; without the extra the
             // pager keeps its default page.
-            viewPager.setCurrentItem(noaa ? 0 : 1);
+            viewPager.setCurrentItem(firstTab ? 0 : 1);
         }
 
         // Snowfall effect
@@ -75,16 +75,16 @@ public class FavoritesActivity extends BaseActivity implements DeviceHost {
         );
 
         // Ads
-        adView3 = binding.adView3;
+        adView = binding.adView3;
         AdRequestHolder adRequest = new AdRequestHolder.Builder().build();
-        adView3.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
     }
 
     @Override
     public void onDestroy() {
         // The ad is released before the superclass teardown, and the binding is cleared last.
-        if (adView3 != null) adView3.destroy();
+        if (adView != null) adView.destroy();
         super.onDestroy();
         binding = null;
     }
@@ -92,13 +92,13 @@ public class FavoritesActivity extends BaseActivity implements DeviceHost {
     @Override
     public void onPause() {
         // The ad pauses before and resumes after the superclass call, mirroring each other.
-        if (adView3 != null) adView3.pause();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView3 != null) adView3.resume();
+        if (adView != null) adView.resume();
     }
 }

@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity implements DeviceHost {
     private MovieAdapter2 movieAdapter;
     private ApiService apiService;
     private SnowfallView snowfallView;
-    private AdView adView1;
+    private AdView adView;
     private AppUpdateManager appUpdateManager;
     private MainBinding binding;
     public ActivityResultLauncher<String> requestPermissionLauncher;
@@ -109,10 +109,10 @@ public class MainActivity extends BaseActivity implements DeviceHost {
         );
     }
 
-    public void saveLaunchCount(int c) {
+    public void saveLaunchCount(int count) {
         prefs.edit().putInt(
                 new StringDecoder(new long[]{-8360233229903574125L, -1914259443856497030L, -8523316959737639794L, 2668419734395620057L}).toString(),
-                c
+                count
         ).apply();
     }
 
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity implements DeviceHost {
         ReviewManager manager = ReviewManagerFactory.create(this);
         // The completion listener also runs on failure, so launchReviewFlow checks isSuccessful
         // itself.
-        manager.requestReviewFlow().addOnCompleteListener(info -> launchReviewFlow(manager, info)).addOnFailureListener(MainActivity::onReviewInfoFailed);
+        manager.requestReviewFlow().addOnCompleteListener(task -> launchReviewFlow(manager, task)).addOnFailureListener(MainActivity::onReviewInfoFailed);
     }
 
     public static void onReviewInfoReceived(ReviewTask task) {}
@@ -203,10 +203,10 @@ public class MainActivity extends BaseActivity implements DeviceHost {
      */
     @Override
     @Deprecated
-    public void onActivityResult(int reqCode, int resultCode, Intent intent) {
-        super.onActivityResult(reqCode, resultCode, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
-        if (reqCode == IMMEDIATE_APP_UPDATE_REQ_CODE) {
+        if (requestCode == IMMEDIATE_APP_UPDATE_REQ_CODE) {
             // A cancelled or failed update shows a message and restarts the check, so the
             // immediate update is offered again until it succeeds.
             if (resultCode != Activity.RESULT_OK) {
@@ -244,9 +244,9 @@ public class MainActivity extends BaseActivity implements DeviceHost {
         rvSearch = binding.rvSearch;
 
         // Banner ad
-        adView1 = binding.adView1;
+        adView = binding.adView1;
         AdRequestHolder adRequest = new AdRequestHolder.Builder().build();
-        adView1.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         // setupSearchUi assigns searchView, which the back callback below uses;
         // requestReviewIfNeeded needs prefs.
@@ -327,21 +327,21 @@ public class MainActivity extends BaseActivity implements DeviceHost {
 
     @Override
     public void onDestroy() {
-        if (adView1 != null) adView1.destroy();
+        if (adView != null) adView.destroy();
         super.onDestroy();
         binding = null;
     }
 
     @Override
     public void onPause() {
-        if (adView1 != null) adView1.pause();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView1 != null) adView1.resume();
+        if (adView != null) adView.resume();
         // Re-read on every resume so a snowfall setting changed elsewhere shows on return.
         if (snowfallView != null && prefs != null) snowfallView.setVisibility(
                 prefs.getBoolean(
@@ -388,8 +388,8 @@ public class MainActivity extends BaseActivity implements DeviceHost {
         // before pages and no further page is already loading.
         rvSearch.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int x, int y) {
-                super.onScrolled(recyclerView, x, y);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 if (!rvSearch.canScrollVertically(1) && !TextUtils
                         .isEmpty(query) && page < pages && loadingMoreSearch.getVisibility() != View.VISIBLE) {
                     loadingMoreSearch.setVisibility(View.VISIBLE);
@@ -423,10 +423,10 @@ public class MainActivity extends BaseActivity implements DeviceHost {
         }
     }
 
-    public final void launchReviewFlow(ReviewManager manager, ReviewTask info) {
-        if (info.isSuccessful()) {
-            // Only a successful request yields a ReviewInfo to launch; the result is cast to it.
-            manager.launchReviewFlow(this, (ReviewInfo) info.getResult()).addOnFailureListener(MainActivity::onReviewRequestFailed).addOnCompleteListener(MainActivity::onReviewInfoReceived).addOnFailureListener(MainActivity::onReviewFlowFailed);
+    public final void launchReviewFlow(ReviewManager manager, ReviewTask<ReviewInfo> task) {
+        if (task.isSuccessful()) {
+            // Only a successful request yields a ReviewInfo to launch.
+            manager.launchReviewFlow(this, task.getResult()).addOnFailureListener(MainActivity::onReviewRequestFailed).addOnCompleteListener(MainActivity::onReviewInfoReceived).addOnFailureListener(MainActivity::onReviewFlowFailed);
         }
     }
 
@@ -483,8 +483,8 @@ public class MainActivity extends BaseActivity implements DeviceHost {
      * Acts only on key-down Enter; IME actions arrive with a null event and are ignored here.
      * Returning false leaves default editor handling in place.
      */
-    public final boolean onSearchEditorAction(TextView v, int a, KeyEvent e) {
-        if (e != null && e.getAction() == KeyEvent.ACTION_DOWN && e.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+    public final boolean onSearchEditorAction(TextView view, int actionId, KeyEvent event) {
+        if (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             query = String.valueOf(searchView.getText());
             // Reset item inside adapter
             movieAdapter.clear();

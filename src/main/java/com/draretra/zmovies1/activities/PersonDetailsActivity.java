@@ -59,7 +59,7 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
     /** The two requests, cancelled in onDestroy so their callbacks do not reach a destroyed screen. */
     private ApiCall<PersonDetails> detailsCall;
     private ApiCall<MovieListResponse> creditsCall;
-    private AdView adView4;
+    private AdView adView;
     private PersonDetailsBinding binding;
     private AppTools tools;
 
@@ -91,9 +91,9 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
 
         profile_img = binding.profileImg;
         name = binding.name;
-        adView4 = binding.adView4;
+        adView = binding.adView4;
         AdRequestHolder adRequestHolder = new AdRequestHolder.Builder().build();
-        adView4.loadAd(adRequestHolder);
+        adView.loadAd(adRequestHolder);
 
         known_for = binding.knownfor;
         gender = binding.gender;
@@ -207,9 +207,9 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
      * Only 1 and 2 have their own labels. Any other value, including 0, falls back to the third
      * string.
      */
-    public final String genderIdToText(int id) {
-        return id == 1 ? new LongArrayString(new long[]{-1355270520248691702L, -6363203813051890726L}).toString() :
-                id == 2 ? new LongArrayString(new long[]{4032890648951276418L, -3578862249263752688L}).toString() :
+    public final String genderIdToText(int genderId) {
+        return genderId == 1 ? new LongArrayString(new long[]{-1355270520248691702L, -6363203813051890726L}).toString() :
+                genderId == 2 ? new LongArrayString(new long[]{4032890648951276418L, -3578862249263752688L}).toString() :
                         new LongArrayString(new long[]{-4927282381519094428L}).toString();
     }
 
@@ -248,10 +248,9 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
     public void onDestroy() {
         detailsCall.cancel();
         creditsCall.cancel();
-        binding = null;
         // The ad is destroyed before super.onDestroy, the mirror of the order used when it was set
         // up.
-        if (adView4 != null) adView4.destroy();
+        if (adView != null) adView.destroy();
         super.onDestroy();
         binding = null;
     }
@@ -260,13 +259,13 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
     public void onPause() {
         // The ad pauses before the activity does, and in onResume it resumes after the activity
         // does.
-        if (adView4 != null) adView4.pause();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView4 != null) adView4.resume();
+        if (adView != null) adView.resume();
     }
 }

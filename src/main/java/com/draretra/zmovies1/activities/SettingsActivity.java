@@ -38,8 +38,8 @@ public class SettingsActivity extends BaseActivity implements DeviceHost, Settin
     boolean isYes;
     private SettingsBinding binding;
     private SharedPreferences prefs;
-    private SnowfallView snowfallView7;
-    private AdView adView2;
+    private SnowfallView snowfallView;
+    private AdView adView;
     private AppTools tools;
 
     @Override
@@ -60,12 +60,12 @@ public class SettingsActivity extends BaseActivity implements DeviceHost, Settin
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClicked);
 
         // Snowfall
-        snowfallView7 = binding.snowfallView7;
-        snowfallView7.setVisibility(prefs.getBoolean(new LongArrayString(new long[]{3346690022631893010L, -8917840099372980115L, -8585462807613233544L, -3827309549243770987L}).toString(), false) ? View.VISIBLE : View.GONE);
+        snowfallView = binding.snowfallView7;
+        snowfallView.setVisibility(prefs.getBoolean(new LongArrayString(new long[]{3346690022631893010L, -8917840099372980115L, -8585462807613233544L, -3827309549243770987L}).toString(), false) ? View.VISIBLE : View.GONE);
 
-        adView2 = binding.adView2;
+        adView = binding.adView2;
         AdRequestHolder adRequestHolder = new AdRequestHolder.Builder().build();
-        adView2.loadAd(adRequestHolder);
+        adView.loadAd(adRequestHolder);
     }
 
     private void onNavigationClicked(View v) {
@@ -118,8 +118,8 @@ public class SettingsActivity extends BaseActivity implements DeviceHost, Settin
         return false;
     }
 
-    public static void cancelDialog(DialogInterface d, int which) {
-        d.cancel();
+    public static void cancelDialog(DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 
     public final void clearCache() {
@@ -154,15 +154,15 @@ public class SettingsActivity extends BaseActivity implements DeviceHost, Settin
      * and a null value throws NullPointerException on unboxing.
      */
     @Override
-    public boolean onPreferenceChanged(Preference preference, Object v) {
-        boolean val = (boolean) v;
+    public boolean onPreferenceChanged(Preference preference, Object newValue) {
+        boolean enabled = (boolean) newValue;
         String key = preference.getKey();
 
         if (Objects.equals(key, new LongArrayString(new long[]{7814850096391084911L, -8841938175164951215L, 5391264296130667183L, -7570361985534502731L}).toString())) {
             // The permission check applies only from API 33. Below that, enabling or disabling is
             // always accepted and no preference is written here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (val) {
+                if (enabled) {
                     if (PermissionUtils.checkSelfPermission(this,
                             new LongArrayString(new long[]{-7375441531869904262L, -6566252525708574520L, 914164913294692511L, -6023556596763953745L, 7771202162452129770L, -22351028541225017L}).toString()) == PackageManager.PERMISSION_GRANTED) {
                         // isYes is set before any dialog is shown, so the value returned below
@@ -193,7 +193,7 @@ public class SettingsActivity extends BaseActivity implements DeviceHost, Settin
 
                 // On API 33+ the new value is stored whether it was accepted or not, while the
                 // return value may still be false.
-                prefs.edit().putBoolean(new LongArrayString(new long[]{5083138575992528540L, 2626097090830604533L, 6236599054095846515L, -1760595407700064083L, -4136116734286450522L, 9017235703884086316L}).toString(), val).apply();
+                prefs.edit().putBoolean(new LongArrayString(new long[]{5083138575992528540L, 2626097090830604533L, 6236599054095846515L, -1760595407700064083L, -4136116734286450522L, 9017235703884086316L}).toString(), enabled).apply();
             } else {
                 isYes = true;
                 tools.setVersion(1L);
@@ -203,8 +203,8 @@ public class SettingsActivity extends BaseActivity implements DeviceHost, Settin
         } else if (Objects.equals(key, new LongArrayString(new long[]{-4790450036759147712L, 3046025535232934589L, 6748075683715776041L, 2294321022529407501L}).toString())) {
             // The snowfall toggle always returns true. It updates the view right away and stores
             // the value under its own key.
-            snowfallView7.setVisibility(val ? View.VISIBLE : View.GONE);
-            prefs.edit().putBoolean(new LongArrayString(new long[]{2056609405566712917L, 331151647366142290L, -4425298761268612524L, -97475742061133119L}).toString(), val).apply();
+            snowfallView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            prefs.edit().putBoolean(new LongArrayString(new long[]{2056609405566712917L, 331151647366142290L, -4425298761268612524L, -97475742061133119L}).toString(), enabled).apply();
         }
 
         return true;
@@ -239,20 +239,20 @@ public class SettingsActivity extends BaseActivity implements DeviceHost, Settin
     @Override
     public void onDestroy() {
         // The ad is destroyed before super.onDestroy, and the binding is released only after it.
-        if (adView2 != null) adView2.destroy();
+        if (adView != null) adView.destroy();
         super.onDestroy();
         binding = null;
     }
 
     @Override
     public void onPause() {
-        if (adView2 != null) adView2.pause();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView2 != null) adView2.resume();
+        if (adView != null) adView.resume();
     }
 }

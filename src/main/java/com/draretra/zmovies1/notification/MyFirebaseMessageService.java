@@ -92,7 +92,7 @@ public class MyFirebaseMessageService extends FirebaseMessagingService implement
         hm0.e builder = new hm0.e(this, notificationChannelID);
 
         builder.g(true);
-        builder.n(-1);
+        builder.n(Notification.DEFAULT_ALL);
         builder.G(System.currentTimeMillis());
         // resolveSmallIcon also calls i() on this builder with purple_200 before returning the
         // icon.
