@@ -2,21 +2,23 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 /** One server of the sources document. */
 @Keep
 public class ApiResultItem {
 
-    @ha1("name")
+    @SerializedName("name")
     String name;
 
     /** Encoded; the app decodes it before use. */
-    @ha1("link")
+    @SerializedName("link")
     String link;
 
-    @ha1("ads_block")
+    @SerializedName("ads_block")
     boolean adsBlock;
 
-    @ha1("full_screen")
+    @SerializedName("full_screen")
     boolean fullScreen;
 
     public String getName() {

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 /** The backup API's answer: a status, and for a restore the saved data. */
 @Keep
 public class BackupResult {
 
-    @ha1("status")
+    @SerializedName("status")
     String status;
 
-    @ha1("data")
+    @SerializedName("data")
     String data;
 
     public String getStatus() {

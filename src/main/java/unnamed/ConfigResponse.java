@@ -2,17 +2,19 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 /** The config host's document, read by the splash screen. */
 @Keep
 public class ConfigResponse {
 
-    @ha1("video_key")
+    @SerializedName("video_key")
     String videoKey;
 
-    @ha1("app")
+    @SerializedName("app")
     boolean app;
 
-    @ha1("link")
+    @SerializedName("link")
     String link;
 
     public String getVideoKey() {

@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 /** A genre of a movie or TV show. */
 @Keep
 public class Genre {
 
-    @ha1("name")
+    @SerializedName("name")
     String name;
 
     public String getName() {

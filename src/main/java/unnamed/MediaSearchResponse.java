@@ -2,19 +2,21 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /** The sources host's document: the servers offered for movies and for TV shows. */
 @Keep
 public class MediaSearchResponse {
 
-    @ha1("gc_link")
+    @SerializedName("gc_link")
     String gcLink;
 
-    @ha1("movie_sources")
+    @SerializedName("movie_sources")
     List<ApiResultItem> movieSources;
 
-    @ha1("tv_sources")
+    @SerializedName("tv_sources")
     List<ApiResultItem> tvSources;
 
     public String getGcLink() {

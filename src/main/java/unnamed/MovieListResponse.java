@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /** A page of movies from a movie list, a search or a recommendation endpoint, or a person's movie credits. */
@@ -9,10 +11,10 @@ import java.util.List;
 public class MovieListResponse {
 
     /** A person's movie credits come under "cast". */
-    @ha1(value = "results", alternate = {"cast"})
+    @SerializedName(value = "results", alternate = {"cast"})
     List<MovieRecord> results;
 
-    @ha1("total_pages")
+    @SerializedName("total_pages")
     int totalPages;
 
     public List<MovieRecord> getResults() {

@@ -2,17 +2,19 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 /** A movie as the list endpoints send it, and as the favourites table and the backup keep it. */
 @Keep
 public class MovieRecord {
 
-    @ha1("id")
+    @SerializedName("id")
     int id;
 
-    @ha1("title")
+    @SerializedName("title")
     String title;
 
-    @ha1("poster_path")
+    @SerializedName("poster_path")
     String posterPath;
 
     public MovieRecord() {

@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /** A page of TV shows from a TV list or recommendation endpoint. */
 @Keep
 public class PageResponse {
 
-    @ha1("results")
+    @SerializedName("results")
     List<TvResult> results;
 
-    @ha1("total_pages")
+    @SerializedName("total_pages")
     int totalPages;
 
     public List<TvResult> getResults() {

@@ -3,14 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.FieldNamingStrategy;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,21 +31,6 @@ public class RetrofitClient {
     /** Header that marks a request for the backup host; it is removed before sending. */
     static final String BACKUP_HEADER = "Backup-Host";
     static final String BACKUP_HOST = BACKUP_HEADER + ": true";
-
-    /** Names model fields by their ha1 annotation, as Gson does for its own. */
-    private static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(new FieldNamingStrategy() {
-        @Override
-        public String translateName(Field f) {
-            ha1 name = f.getAnnotation(ha1.class);
-            return name != null ? name.value() : f.getName();
-        }
-
-        @Override
-        public List<String> alternateNames(Field f) {
-            ha1 name = f.getAnnotation(ha1.class);
-            return name != null ? Arrays.asList(name.alternate()) : Collections.emptyList();
-        }
-    }).create();
 
     /** One client per base URL, so a changed setting takes effect at the next call. */
     private static final Map<String, Retrofit> CLIENTS = new HashMap<>();
@@ -82,7 +60,7 @@ public class RetrofitClient {
                 .baseUrl(baseUrl)
                 .client(new OkHttpClient.Builder().addInterceptor(RetrofitClient::toBackupHost).build())
                 .addCallAdapterFactory(ApiCall.FACTORY)
-                .addConverterFactory(GsonConverterFactory.create(GSON))
+                .addConverterFactory(GsonConverterFactory.create())
                 // Retrofit does this by itself only on a device
                 .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
                 .build();

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 /** A season of a TV show. */
 @Keep
 public class SeasonRecord {
 
-    @ha1("name")
+    @SerializedName("name")
     String name;
 
-    @ha1("episode_count")
+    @SerializedName("episode_count")
     int episodeCount;
 
     public String getName() {

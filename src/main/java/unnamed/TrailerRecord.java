@@ -2,19 +2,21 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /** A video of a movie or TV show; the videos endpoint sends them under results. */
 @Keep
 public class TrailerRecord {
 
-    @ha1("results")
+    @SerializedName("results")
     List<TrailerRecord> results;
 
-    @ha1("name")
+    @SerializedName("name")
     String name;
 
-    @ha1("key")
+    @SerializedName("key")
     String key;
 
     public List<TrailerRecord> getResults() {

@@ -2,20 +2,22 @@ package unnamed;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 /** A TV show as the list endpoints send it, and as the favourites table and the backup keep it. */
 @Keep
 public class TvResult {
 
-    @ha1("id")
+    @SerializedName("id")
     int id;
 
-    @ha1("name")
+    @SerializedName("name")
     String name;
 
-    @ha1("poster_path")
+    @SerializedName("poster_path")
     String posterPath;
 
-    @ha1("media_type")
+    @SerializedName("media_type")
     String mediaType;
 
     public TvResult() {

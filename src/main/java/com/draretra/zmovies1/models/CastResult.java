@@ -2,45 +2,45 @@ package com.draretra.zmovies1.models;
 
 import androidx.annotation.Keep;
 
-import unnamed.ha1;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CastResult {
 
-    @ha1("adult")
+    @SerializedName("adult")
     boolean adult;
 
-    @ha1("character")
+    @SerializedName("character")
     String character;
 
-    @ha1("credit_id")
+    @SerializedName("credit_id")
     String credit_id;
 
-    @ha1("gender")
+    @SerializedName("gender")
     int gender;
 
-    @ha1("id")
+    @SerializedName("id")
     int id;
 
-    @ha1("known_for_department")
+    @SerializedName("known_for_department")
     String known_for_department;
 
-    @ha1("name")
+    @SerializedName("name")
     String name;
 
-    @ha1("order")
+    @SerializedName("order")
     int order;
 
-    @ha1("original_name")
+    @SerializedName("original_name")
     String original_name;
 
     /**
      * Held as a String, unlike the int fields, so callers must parse it themselves.
      */
-    @ha1("popularity")
+    @SerializedName("popularity")
     String popularity;
 
-    @ha1("profile_path")
+    @SerializedName("profile_path")
     String profile_path;
 
     public boolean isAdult() {

@@ -5,18 +5,18 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ha1;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class GetCredits {
 
-    @ha1("id")
+    @SerializedName("id")
     int id;
 
     /**
      * Starts as an empty list. getCast hands out this same list, not a copy.
      */
-    @ha1("cast")
+    @SerializedName("cast")
     private final List<CastResult> cast = new ArrayList<>();
 
     public int getId() {

@@ -2,64 +2,65 @@ package com.draretra.zmovies1.models;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import unnamed.Genre;
-import unnamed.ha1;
 
 /** A movie's details. The numbers are held as Strings; callers parse the ones they compute with. */
 @Keep
 public class MovieDetails {
 
-    @ha1("backdrop_path")
+    @SerializedName("backdrop_path")
     String backdropPath;
 
-    @ha1("poster_path")
+    @SerializedName("poster_path")
     String posterPath;
 
-    @ha1("title")
+    @SerializedName("title")
     String title;
 
-    @ha1("runtime")
+    @SerializedName("runtime")
     String runtime;
 
-    @ha1("release_date")
+    @SerializedName("release_date")
     String releaseDate;
 
-    @ha1("overview")
+    @SerializedName("overview")
     String overview;
 
-    @ha1("imdb_id")
+    @SerializedName("imdb_id")
     String imdbId;
 
-    @ha1("genres")
+    @SerializedName("genres")
     List<Genre> genres;
 
-    @ha1("original_language")
+    @SerializedName("original_language")
     String language;
 
-    @ha1("status")
+    @SerializedName("status")
     String status;
 
-    @ha1("budget")
+    @SerializedName("budget")
     String budget;
 
-    @ha1("revenue")
+    @SerializedName("revenue")
     String revenue;
 
-    @ha1("popularity")
+    @SerializedName("popularity")
     String popularity;
 
-    @ha1("tagline")
+    @SerializedName("tagline")
     String tagline;
 
-    @ha1("vote_average")
+    @SerializedName("vote_average")
     String voteAverage;
 
-    @ha1("vote_count")
+    @SerializedName("vote_count")
     String voteCount;
 
-    @ha1("homepage")
+    @SerializedName("homepage")
     String homepage;
 
     public String getBackdropPath() {

@@ -2,31 +2,31 @@ package com.draretra.zmovies1.models;
 
 import androidx.annotation.Keep;
 
-import unnamed.ha1;
+import com.google.gson.annotations.SerializedName;
 
 /** A person's details. */
 @Keep
 public class PersonDetails {
 
-    @ha1("profile_path")
+    @SerializedName("profile_path")
     String profile_path;
 
-    @ha1("name")
+    @SerializedName("name")
     String name;
 
-    @ha1("known_for_department")
+    @SerializedName("known_for_department")
     String known_for_department;
 
-    @ha1("gender")
+    @SerializedName("gender")
     int gender;
 
-    @ha1("birthday")
+    @SerializedName("birthday")
     String birthday;
 
-    @ha1("place_of_birth")
+    @SerializedName("place_of_birth")
     String place_of_birth;
 
-    @ha1("biography")
+    @SerializedName("biography")
     String biography;
 
     public String getProfile_path() {

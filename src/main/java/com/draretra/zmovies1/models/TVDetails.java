@@ -2,68 +2,69 @@ package com.draretra.zmovies1.models;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import unnamed.Genre;
 import unnamed.SeasonRecord;
-import unnamed.ha1;
 
 /** A TV show's details. The counts and scores are held as Strings. */
 @Keep
 public class TVDetails {
 
-    @ha1("seasons")
+    @SerializedName("seasons")
     List<SeasonRecord> seasons;
 
-    @ha1("backdrop_path")
+    @SerializedName("backdrop_path")
     String backdropPath;
 
-    @ha1("poster_path")
+    @SerializedName("poster_path")
     String posterPath;
 
-    @ha1("name")
+    @SerializedName("name")
     String name;
 
-    @ha1("episode_run_time")
+    @SerializedName("episode_run_time")
     int[] episodeRuntime;
 
-    @ha1("first_air_date")
+    @SerializedName("first_air_date")
     String firstAirDate;
 
-    @ha1("last_air_date")
+    @SerializedName("last_air_date")
     String lastAirdate;
 
-    @ha1("overview")
+    @SerializedName("overview")
     String overview;
 
-    @ha1("genres")
+    @SerializedName("genres")
     List<Genre> genres;
 
-    @ha1("original_language")
+    @SerializedName("original_language")
     String originalLanguage;
 
-    @ha1("status")
+    @SerializedName("status")
     String status;
 
-    @ha1("number_of_seasons")
+    @SerializedName("number_of_seasons")
     String numberOfSeasons;
 
-    @ha1("number_of_episodes")
+    @SerializedName("number_of_episodes")
     String numberOfEpisodes;
 
-    @ha1("popularity")
+    @SerializedName("popularity")
     String popularity;
 
-    @ha1("tagline")
+    @SerializedName("tagline")
     String tagline;
 
-    @ha1("vote_average")
+    @SerializedName("vote_average")
     String voteAverage;
 
-    @ha1("vote_count")
+    @SerializedName("vote_count")
     String voteCount;
 
-    @ha1("homepage")
+    @SerializedName("homepage")
     String homepage;
 
     public List<SeasonRecord> getSeasons() {
