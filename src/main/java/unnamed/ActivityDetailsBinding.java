@@ -254,211 +254,211 @@ public final class ActivityDetailsBinding {
     id = R.id.fabWatchNow;
       // A missing id is caught by the null check below. A view of a different type under this id
       // makes the cast throw ClassCastException instead.
-      ExtendedFloatingActionButton fabWatchNow = (ExtendedFloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton fabWatchNow = ViewFinder.findChildViewById(rootView, id);
       if (fabWatchNow == null) {
         break missingId;
       }
 
     id = R.id.header_content;
-      ConstraintLayout headerContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout headerContent = ViewFinder.findChildViewById(rootView, id);
       if (headerContent == null) {
         break missingId;
       }
 
     id = R.id.imageBackDetails;
-      MaterialButton imageBackDetails = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton imageBackDetails = ViewFinder.findChildViewById(rootView, id);
       if (imageBackDetails == null) {
         break missingId;
       }
 
     id = R.id.imageBackdrop;
-      RoundedImageView imageBackdrop = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imageBackdrop = ViewFinder.findChildViewById(rootView, id);
       if (imageBackdrop == null) {
         break missingId;
       }
 
     id = R.id.imagePoster;
-      RoundedImageView imagePoster = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView imagePoster = ViewFinder.findChildViewById(rootView, id);
       if (imagePoster == null) {
         break missingId;
       }
 
     id = R.id.imgFav;
-      MaterialButton imgFav = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton imgFav = ViewFinder.findChildViewById(rootView, id);
       if (imgFav == null) {
         break missingId;
       }
 
     id = R.id.layoutMainDetails;
-      MaterialCardView layoutMainDetails = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView layoutMainDetails = ViewFinder.findChildViewById(rootView, id);
       if (layoutMainDetails == null) {
         break missingId;
       }
 
     id = R.id.layoutOtherDetails;
-      LinearLayoutCompat layoutOtherDetails = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layoutOtherDetails = ViewFinder.findChildViewById(rootView, id);
       if (layoutOtherDetails == null) {
         break missingId;
       }
 
     id = R.id.loadingDetails;
-      CircularProgressIndicator loadingDetails = (CircularProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator loadingDetails = ViewFinder.findChildViewById(rootView, id);
       if (loadingDetails == null) {
         break missingId;
       }
 
     id = R.id.loadingMainCast;
-      CircularProgressIndicator loadingMainCast = (CircularProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator loadingMainCast = ViewFinder.findChildViewById(rootView, id);
       if (loadingMainCast == null) {
         break missingId;
       }
 
     id = R.id.loadingMainRecommendations;
-      CircularProgressIndicator loadingMainRecommendations = (CircularProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator loadingMainRecommendations = ViewFinder.findChildViewById(rootView, id);
       if (loadingMainRecommendations == null) {
         break missingId;
       }
 
     id = R.id.loadingRecommendations;
-      CircularProgressIndicator loadingRecommendations = (CircularProgressIndicator) ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator loadingRecommendations = ViewFinder.findChildViewById(rootView, id);
       if (loadingRecommendations == null) {
         break missingId;
       }
 
     id = R.id.nativeAds;
-      TemplateView nativeAds = (TemplateView) ViewFinder.findChildViewById(rootView, id);
+      TemplateView nativeAds = ViewFinder.findChildViewById(rootView, id);
       if (nativeAds == null) {
         break missingId;
       }
 
     id = R.id.rvCast;
-      RecyclerView rvCast = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCast = ViewFinder.findChildViewById(rootView, id);
       if (rvCast == null) {
         break missingId;
       }
 
     id = R.id.rvRecommendations;
-      RecyclerView rvRecommendations = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvRecommendations = ViewFinder.findChildViewById(rootView, id);
       if (rvRecommendations == null) {
         break missingId;
       }
 
     id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
     id = R.id.snowfallView3;
-      SnowfallView snowfallView3 = (SnowfallView) ViewFinder.findChildViewById(rootView, id);
+      SnowfallView snowfallView3 = ViewFinder.findChildViewById(rootView, id);
       if (snowfallView3 == null) {
         break missingId;
       }
 
     id = R.id.textBudgetOrSeasons;
-      MaterialTextView textBudgetOrSeasons = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textBudgetOrSeasons = ViewFinder.findChildViewById(rootView, id);
       if (textBudgetOrSeasons == null) {
         break missingId;
       }
 
     id = R.id.textCast;
-      MaterialTextView textCast = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textCast = ViewFinder.findChildViewById(rootView, id);
       if (textCast == null) {
         break missingId;
       }
 
     id = R.id.textGenre;
-      MaterialTextView textGenre = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textGenre = ViewFinder.findChildViewById(rootView, id);
       if (textGenre == null) {
         break missingId;
       }
 
     id = R.id.textHomepage;
-      MaterialTextView textHomepage = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textHomepage = ViewFinder.findChildViewById(rootView, id);
       if (textHomepage == null) {
         break missingId;
       }
 
     id = R.id.textOverview;
-      MaterialTextView textOverview = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textOverview = ViewFinder.findChildViewById(rootView, id);
       if (textOverview == null) {
         break missingId;
       }
 
     id = R.id.textOverviewCard;
-      MaterialCardView textOverviewCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView textOverviewCard = ViewFinder.findChildViewById(rootView, id);
       if (textOverviewCard == null) {
         break missingId;
       }
 
     id = R.id.textOverviewTitle;
-      MaterialTextView textOverviewTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textOverviewTitle = ViewFinder.findChildViewById(rootView, id);
       if (textOverviewTitle == null) {
         break missingId;
       }
 
     id = R.id.textPopularity;
-      MaterialTextView textPopularity = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textPopularity = ViewFinder.findChildViewById(rootView, id);
       if (textPopularity == null) {
         break missingId;
       }
 
     id = R.id.textRecommendations;
-      MaterialTextView textRecommendations = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textRecommendations = ViewFinder.findChildViewById(rootView, id);
       if (textRecommendations == null) {
         break missingId;
       }
 
     id = R.id.textReleaseDate;
-      MaterialTextView textReleaseDate = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textReleaseDate = ViewFinder.findChildViewById(rootView, id);
       if (textReleaseDate == null) {
         break missingId;
       }
 
     id = R.id.textRevenueOrEpisodes;
-      MaterialTextView textRevenueOrEpisodes = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textRevenueOrEpisodes = ViewFinder.findChildViewById(rootView, id);
       if (textRevenueOrEpisodes == null) {
         break missingId;
       }
 
     id = R.id.textRuntime;
-      MaterialTextView textRuntime = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textRuntime = ViewFinder.findChildViewById(rootView, id);
       if (textRuntime == null) {
         break missingId;
       }
 
     id = R.id.textStatus;
-      MaterialTextView textStatus = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textStatus = ViewFinder.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
     id = R.id.textTagline;
-      MaterialTextView textTagline = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textTagline = ViewFinder.findChildViewById(rootView, id);
       if (textTagline == null) {
         break missingId;
       }
 
     id = R.id.textTitle;
-      MaterialTextView textTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textTitle = ViewFinder.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
     id = R.id.textVoteAverage;
-      MaterialTextView textVoteAverage = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textVoteAverage = ViewFinder.findChildViewById(rootView, id);
       if (textVoteAverage == null) {
         break missingId;
       }
 
     id = R.id.textVoteCount;
-      MaterialTextView textVoteCount = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textVoteCount = ViewFinder.findChildViewById(rootView, id);
       if (textVoteCount == null) {
         break missingId;
       }
 
     id = R.id.textlanguage;
-      MaterialTextView textlanguage = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView textlanguage = ViewFinder.findChildViewById(rootView, id);
       if (textlanguage == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ public abstract class AssetPackExtractionStub extends BinderStub implements Extr
         // unhandled.
         switch (code) {
             case 2: {
-                Bundle bundle = (Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readTypedObject(data, Bundle.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 ExtractionCallbackProxy callback = null;
                 // A null binder leaves the callback null. A binder from this process returns its
@@ -41,7 +41,7 @@ public abstract class AssetPackExtractionStub extends BinderStub implements Extr
                 return true;
             }
             case 3: {
-                Bundle bundle = (Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readTypedObject(data, Bundle.CREATOR);
                 IBinder callbackBinder = data.readStrongBinder();
                 ExtractionCallbackProxy callback = null;
                 if (callbackBinder != null) {

@@ -104,31 +104,31 @@ public final class BackupRestoreDialogBinding {
     // view that was not found. Later views are not checked once one is missing.
     missingId: {
       id = R.id.emailDialogBackup;
-      MaterialButton emailDialogBackup = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton emailDialogBackup = ViewFinder.find(rootView, id);
       if (emailDialogBackup == null) {
         break missingId;
       }
 
       id = R.id.emailDialogCancel;
-      MaterialButton emailDialogCancel = (MaterialButton) ViewFinder.find(rootView, id);
+      MaterialButton emailDialogCancel = ViewFinder.find(rootView, id);
       if (emailDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.inputEmail;
-      TextInputEditText inputEmail = (TextInputEditText) ViewFinder.find(rootView, id);
+      TextInputEditText inputEmail = ViewFinder.find(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.inputEmailLayout;
-      TextInputLayout inputEmailLayout = (TextInputLayout) ViewFinder.find(rootView, id);
+      TextInputLayout inputEmailLayout = ViewFinder.find(rootView, id);
       if (inputEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat;
-      LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.find(rootView, id);
+      LinearLayoutCompat linearLayoutCompat = ViewFinder.find(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public class ThemeStateListDrawable extends DrawableContainerBase {
             int[][] copies = new int[sets.length][];
             for (int length = sets.length - 1; length >= 0; length--) {
                 int[] stateSet = this.stateSets[length];
-                copies[length] = stateSet != null ? (int[]) stateSet.clone() : null;
+                copies[length] = stateSet != null ? stateSet.clone() : null;
             }
             this.stateSets = copies;
         }
