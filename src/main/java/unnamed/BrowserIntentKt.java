@@ -20,13 +20,12 @@ public final class BrowserIntentKt {
         if (uri == null) {
             return null;
         }
-        Intent intent2 = new Intent("android.intent.action.VIEW");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the intent start from a non-Activity
-        // context.
-        intent2.addFlags(268435456);
-        intent2.setData(uri);
-        intent2.setAction("android.intent.action.VIEW");
-        return intent2;
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // FLAG_ACTIVITY_NEW_TASK lets the intent start from a non-Activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setData(uri);
+        intent.setAction("android.intent.action.VIEW");
+        return intent;
     }
 
     public static final Intent bindToResolvedActivity(final Intent source, final ResolveInfo info, final Context context, final Callback callback, final View view) {
@@ -55,10 +54,9 @@ public final class BrowserIntentKt {
             if (packageManager == null) {
                 return null;
             }
-            // 65536 is MATCH_DEFAULT_ONLY, so only activities that accept default-category intents
-            // are counted.
-            queryIntentActivities = packageManager.queryIntentActivities(intent, 65536);
-            resolveInfo = packageManager.resolveActivity(intent, 65536);
+            // MATCH_DEFAULT_ONLY counts only activities that accept default-category intents.
+            queryIntentActivities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            resolveInfo = packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
             boolean found = false;
             if (!(queryIntentActivities == null || resolveInfo == null)) {
                 for (int i = 0; i < queryIntentActivities.size(); i++) {
