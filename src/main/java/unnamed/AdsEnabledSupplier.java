@@ -3,8 +3,8 @@ package unnamed;
 public final class AdsEnabledSupplier implements Supplier {
     public final Provider adsHolder;
 
-    public AdsEnabledSupplier(Provider checker) {
-        this.adsHolder = checker;
+    public AdsEnabledSupplier(Provider adsHolder) {
+        this.adsHolder = adsHolder;
     }
 
     /**

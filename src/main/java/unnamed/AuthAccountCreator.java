@@ -10,15 +10,15 @@ public final class AuthAccountCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int validate = ParcelReader.validateObjectHeader(parcel);
+    int end = ParcelReader.validateObjectHeader(parcel);
     int versionCode = 0;
     Account account = null;
     GoogleSignInAccount signInAccount = null;
-    int i = 0;
+    int sessionId = 0;
 
     // Reads tagged fields until the end position recorded in the object header. Unknown ids are
     // skipped, and absent fields keep their defaults of zero or null.
-    while (parcel.dataPosition() < validate) {
+    while (parcel.dataPosition() < end) {
       int type = ParcelReader.readHeader(parcel);
       switch (ParcelReader.getFieldId(type)) {
         case 1:
@@ -28,7 +28,7 @@ public final class AuthAccountCreator implements Parcelable.Creator {
           account = ParcelReader.createParcelable(parcel, type, Account.CREATOR);
           break;
         case 3:
-          i = ParcelReader.readInt(parcel, type);
+          sessionId = ParcelReader.readInt(parcel, type);
           break;
         case 4:
           signInAccount = ParcelReader.createParcelable(parcel, type, GoogleSignInAccount.CREATOR);
@@ -39,8 +39,8 @@ public final class AuthAccountCreator implements Parcelable.Creator {
       }
     }
     // Fails if reading stopped anywhere other than the header's recorded end position.
-    ParcelReader.ensureAtEnd(parcel, validate);
-    return new AuthAccountRequest(versionCode, account, i, signInAccount);
+    ParcelReader.ensureAtEnd(parcel, end);
+    return new AuthAccountRequest(versionCode, account, sessionId, signInAccount);
   }
 
   @Override

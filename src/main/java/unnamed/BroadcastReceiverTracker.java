@@ -39,7 +39,6 @@ public abstract class BroadcastReceiverTracker<T> extends ValueTracker<T> {
     }
 
     static {
-        String tagWithPrefix = AppLogger.tagWithPrefix("");
-        TAG = tagWithPrefix;
+        TAG = AppLogger.tagWithPrefix("");
     }
 }

@@ -42,12 +42,12 @@ public class CastResultsAdapter extends RecyclerView.Adapter<CastResultsAdapter.
     }
 
     @Override
-    public void onBindViewHolder(final CastResultsAdapter.CastViewHolder holder, int i) {
-        holder.bind(castResults.get(i), activity);
+    public void onBindViewHolder(final CastResultsAdapter.CastViewHolder holder, int position) {
+        holder.bind(castResults.get(position), activity);
     }
 
     @Override
-    public CastViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CastViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         binding =
                 CastItemBinding.inflate(activity.getLayoutInflater(), viewGroup, false);
         return new CastViewHolder(binding.getRoot());

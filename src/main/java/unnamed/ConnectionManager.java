@@ -42,8 +42,7 @@ public final class ConnectionManager {
         ResultFuture future = new ResultFuture(this);
         ConnectCallback callback = new ConnectCallback(this, request, future);
         ConnectionFailureCallback failureCallback = new ConnectionFailureCallback(this, future);
-        Object lock = this.lock;
-        synchronized(lock) {
+        synchronized(this.lock) {
             this.connection = new ConnectionHelper(this.context, Diagnostics.getInstance().getLooper(), callback, failureCallback);
             this.connection.connect();
             return future;
@@ -51,8 +50,7 @@ public final class ConnectionManager {
     }
 
     public static void disconnect(ConnectionManager manager) {
-        Object lock = manager.lock;
-        synchronized(lock) {
+        synchronized(manager.lock) {
             BoundService connection = manager.connection;
             // Does nothing when there is no connection, so a second disconnect in a row changes
             // nothing.

@@ -16,10 +16,8 @@ public final class EventNotifier implements Runnable {
    */
   @Override
   public final void run() {
-    EventCallback target = this.target;
-    Object payload = this.payload;
     try {
-      target.onEvent(payload);
+      this.target.onEvent(this.payload);
     } catch (Throwable t) {
       Diagnostics.getInstance().reportException(t, "EventEmitter.notify");
       LogUtil.logError("Event emitter exception.", t);

@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.concurrent.Executor;
-
 public final class ExecutorRunnable implements Runnable {
     public final RunnableDispatcher target;
     public final Runnable task;
 
-    public ExecutorRunnable(RunnableDispatcher runnableDispatcher, Runnable runnable) {
-        this.target = runnableDispatcher;
-        this.task = runnable;
+    public ExecutorRunnable(RunnableDispatcher target, Runnable task) {
+        this.target = target;
+        this.task = task;
     }
 
     /**
@@ -17,11 +15,8 @@ public final class ExecutorRunnable implements Runnable {
      */
     @Override // java.lang.Runnable
     public final void run() {
-        Executor executor = AppExecutors.worker;
-        final RunnableDispatcher runnableDispatcher = this.target;
-        final Runnable runnable = this.task;
-        executor.execute(() -> {
-            runnableDispatcher.dispatch(runnable);
+        AppExecutors.worker.execute(() -> {
+            this.target.dispatch(this.task);
         });
     }
 }

@@ -7,15 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class InAppUpdateManager implements UpdateFlowManager {
-    public final Context dispatcherContext;
+    public final Context context;
     public final Handler uiHandler;
-    public final Dispatcher dispatcherClient;
-    public final AppUpdateService appUpdatServiceInstance;
+    public final Dispatcher dispatcher;
+    public final AppUpdateService updateService;
 
-    public InAppUpdateManager(AppUpdateService service, Dispatcher dispatcherInstance, Context context) {
-        this.appUpdatServiceInstance = service;
-        this.dispatcherClient = dispatcherInstance;
-        this.dispatcherContext = context;
+    public InAppUpdateManager(AppUpdateService updateService, Dispatcher dispatcher, Context context) {
+        this.updateService = updateService;
+        this.dispatcher = dispatcher;
+        this.context = context;
         // Bound to the main looper, whichever thread creates this manager.
         this.uiHandler = new Handler(Looper.getMainLooper());
     }
@@ -54,9 +54,7 @@ public final class InAppUpdateManager implements UpdateFlowManager {
 
     @Override
     public final ReviewTask<UpdateInfo> getUpdateInfo() {
-        AppUpdateService service = this.appUpdatServiceInstance;
         // Update info is always requested for this app's own package.
-        String packageName = this.dispatcherContext.getPackageName();
-        return service.requestUpdateInfo(packageName);
+        return this.updateService.requestUpdateInfo(this.context.getPackageName());
     }
 }

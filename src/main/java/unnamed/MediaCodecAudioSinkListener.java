@@ -15,9 +15,8 @@ public final class MediaCodecAudioSinkListener implements AudioSinkEventListener
 
   @Override
   public final void onWakeup() {
-    MediaCodecAudioRenderer renderer = this.renderer;
-    if (MediaCodecAudioRenderer.wakeupListener(renderer) != null) {
-      MediaCodecAudioRenderer.wakeupListener(renderer).onWakeup();
+    if (MediaCodecAudioRenderer.wakeupListener(this.renderer) != null) {
+      MediaCodecAudioRenderer.wakeupListener(this.renderer).onWakeup();
     }
   }
 }

@@ -45,7 +45,7 @@ public final class MetaFreeformFrame extends TaggedFrame {
 	}
 
 	@Override
-	public final void writeToParcel(final Parcel parcel, final int n) {
+	public final void writeToParcel(final Parcel parcel, final int flags) {
 		parcel.writeString(this.domain);
 		parcel.writeString(this.description);
 		parcel.writeString(this.value);

@@ -5,7 +5,7 @@ package unnamed;
 	public static final void checkPositiveParallelism(int parallelism) {
 		if (!(parallelism >= 1)) {
 			String message = "Expected positive parallelism level, but got " + parallelism;
-			throw new IllegalArgumentException(message.toString());
+			throw new IllegalArgumentException(message);
 		}
 	}
 

@@ -15,19 +15,12 @@ public final class PauseAction implements Action {
 
     @Override
     public final Object apply(Object input) {
-        Destroyable host = this.host;
-        ConfigFlags configFlags = this.configFlags;
-        if (configFlags.resetOnPause) {
-            host.reset();
+        if (this.configFlags.resetOnPause) {
+            this.host.reset();
         }
 
-        Provider2 callback = this.callback;
-        host.beforePause();
-
-        // Pause Call
-        host.onPause();
-
-        Provider2 provider = callback;
-        return provider.get();
+        this.host.beforePause();
+        this.host.onPause();
+        return this.callback.get();
     }
 }

@@ -6,8 +6,8 @@ public final class ProfileApplier implements Mutator {
     public final String value;
     public final Owner owner;
 
-    public ProfileApplier(Key attr, String value, Owner owner, String label) {
-        this.attribute = attr;
+    public ProfileApplier(Key attribute, String value, Owner owner, String label) {
+        this.attribute = attribute;
         this.value = value;
         this.owner = owner;
         this.label = label;
@@ -19,9 +19,8 @@ public final class ProfileApplier implements Mutator {
      */
     @Override
     public final void applyTo(Target target) {
-        Key key = attribute;
         SettingsBuilder settingsBuilder = (SettingsBuilder) target.getSettings().toBuilder();
-        settingsBuilder.setConfig(key);
+        settingsBuilder.setConfig(attribute);
         target.setSettings(settingsBuilder);
         Item item = (Item) target.getItem().toBuilder();
         item.setValue(value);

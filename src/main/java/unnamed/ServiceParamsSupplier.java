@@ -13,18 +13,17 @@ public final class ServiceParamsSupplier implements Supplier {
     public final Provider nameProvider;
 
     /**
-     * p1 to p8 map to the fields in order. Swapping two providers still compiles but throws
-     * ClassCastException in get().
+     * Swapping two providers still compiles but throws ClassCastException in get().
      */
-    public ServiceParamsSupplier(Provider p1, Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, Provider p8) {
-        this.sessionProvider = p1;
-        this.configProvider = p2;
-        this.settingsProvider = p3;
-        this.contextProvider = p4;
-        this.clientProvider = p5;
-        this.storageProvider = p6;
-        this.policyProvider = p7;
-        this.nameProvider = p8;
+    public ServiceParamsSupplier(Provider sessionProvider, Provider configProvider, Provider settingsProvider, Provider contextProvider, Provider clientProvider, Provider storageProvider, Provider policyProvider, Provider nameProvider) {
+        this.sessionProvider = sessionProvider;
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+        this.storageProvider = storageProvider;
+        this.policyProvider = policyProvider;
+        this.nameProvider = nameProvider;
     }
 
     @Override

@@ -20,9 +20,8 @@ public final class StringResponseBody extends HttpBody {
 
   @Override
   public ContentMediaType contentType() {
-    String mt = this.mediaType;
     // A null media type yields a null content type instead of being parsed.
-    return mt != null ? ContentMediaType.parse(mt) : null;
+    return this.mediaType != null ? ContentMediaType.parse(this.mediaType) : null;
   }
 
   @Override

@@ -90,20 +90,19 @@ public class ThemeStateListDrawable extends DrawableContainerBase {
     public int[] extractStateSet(AttributeSet attributeSet) {
         int attributeCount = attributeSet.getAttributeCount();
         int[] states = new int[attributeCount];
-        int i = 0;
-        for (int i2 = 0; i2 < attributeCount; i2++) {
-            int attributeNameResource = attributeSet.getAttributeNameResource(i2);
+        int count = 0;
+        for (int i = 0; i < attributeCount; i++) {
+            int attributeNameResource = attributeSet.getAttributeNameResource(i);
             if (attributeNameResource != 0 && attributeNameResource != android.R.attr.id
                     && attributeNameResource != android.R.attr.drawable) {
-                int i3 = i + 1;
-                if (!attributeSet.getAttributeBooleanValue(i2, false)) {
+                if (!attributeSet.getAttributeBooleanValue(i, false)) {
                     attributeNameResource = -attributeNameResource;
                 }
-                states[i] = attributeNameResource;
-                i = i3;
+                states[count] = attributeNameResource;
+                count++;
             }
         }
-        return StateSet.trimStateSet(states, i);
+        return StateSet.trimStateSet(states, count);
     }
 
     public ThemeStateListDrawable(StateListState stateListState, Resources resources) {
@@ -128,9 +127,9 @@ public class ThemeStateListDrawable extends DrawableContainerBase {
 
     @Override
     public boolean onStateChange(int[] stateSet) {
-        boolean onStateChange = super.onStateChange(stateSet);
-        int indexOfStateSet = this.stateList.indexOfStateSet(stateSet);
-        return selectDrawable(indexOfStateSet < 0 ? this.stateList.indexOfStateSet(StateSet.WILD_CARD) : indexOfStateSet) || onStateChange;
+        boolean changed = super.onStateChange(stateSet);
+        int index = this.stateList.indexOfStateSet(stateSet);
+        return selectDrawable(index < 0 ? this.stateList.indexOfStateSet(StateSet.WILD_CARD) : index) || changed;
     }
 
     @Override

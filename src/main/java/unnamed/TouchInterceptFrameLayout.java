@@ -12,8 +12,7 @@ public final class TouchInterceptFrameLayout extends FrameLayout {
 
     public TouchInterceptFrameLayout(Context context, View view, TouchListener touchListener) {
         super(context);
-        // -1 is MATCH_PARENT in both directions.
-        setLayoutParams(new LayoutParams(-1, -1));
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(view);
         this.touchListener = touchListener;
     }
@@ -28,17 +27,17 @@ public final class TouchInterceptFrameLayout extends FrameLayout {
     public final void removeAllViews() {
         // Destroyable children are collected first and destroyed only after they are detached,
         // because the child list is empty once super.removeAllViews runs.
-        ArrayList arrayList = new ArrayList();
+        ArrayList destroyables = new ArrayList();
         for (int i = 0; i < getChildCount(); i++) {
-            View childAt = getChildAt(i);
-            if (childAt != null && (childAt instanceof Destroyable)) {
-                arrayList.add((Destroyable) childAt);
+            View child = getChildAt(i);
+            if (child != null && (child instanceof Destroyable)) {
+                destroyables.add(child);
             }
         }
         super.removeAllViews();
-        int size = arrayList.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            ((Destroyable) arrayList.get(i2)).destroy();
+        int size = destroyables.size();
+        for (int i = 0; i < size; i++) {
+            ((Destroyable) destroyables.get(i)).destroy();
         }
     }
 }

@@ -23,14 +23,12 @@ public final class ViewTreeInspector implements ViewProcessor {
     if (view == null) {
       return GeometryJson.toJson(0, 0, 0, 0);
     }
-    int[] buffer = this.location;
     int width = view.getWidth();
     int height = view.getHeight();
     // Fills location with the view's top-left x and y on screen. Width and height come from
     // layout, not from the screen.
-    view.getLocationOnScreen(buffer);
-    int[] coords = this.location;
-    return GeometryJson.toJson(coords[0], coords[1], width, height);
+    view.getLocationOnScreen(this.location);
+    return GeometryJson.toJson(this.location[0], this.location[1], width, height);
   }
 
   @Override
@@ -42,14 +40,14 @@ public final class ViewTreeInspector implements ViewProcessor {
         // group children by elevation and visit them from the lowest z upwards
         HashMap hashMap = new HashMap();
         for (int childIndex = 0; childIndex < viewGroup.getChildCount(); childIndex++) {
-          View childAt = viewGroup.getChildAt(childIndex);
+          View child = viewGroup.getChildAt(childIndex);
           // Children with equal z share one list, kept in child index order.
-          ArrayList sameZ = (ArrayList) hashMap.get(Float.valueOf(childAt.getZ()));
+          ArrayList sameZ = (ArrayList) hashMap.get(Float.valueOf(child.getZ()));
           if (sameZ == null) {
             sameZ = new ArrayList();
-            hashMap.put(Float.valueOf(childAt.getZ()), sameZ);
+            hashMap.put(Float.valueOf(child.getZ()), sameZ);
           }
-          sameZ.add(childAt);
+          sameZ.add(child);
         }
         List zValues = new ArrayList(hashMap.keySet());
         // Sorting the Float keys ascending visits lower elevations first. For example, z values 4,
