@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-public final class DefaultSupplier2 implements ValueProvider {
+public final class ConfigDefaultSupplier implements ValueProvider {
   /**
    * Stateless, so this one shared INSTANCE serves every caller.
    */
-  public static final DefaultSupplier2 INSTANCE = new DefaultSupplier2();
+  public static final ConfigDefaultSupplier INSTANCE = new ConfigDefaultSupplier();
 
   @Override
   public final Object get() {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ValueSupplier2 implements Supplier {
+public final class SessionSupplier implements Supplier {
     public final SessionSource source;
 
-    public ValueSupplier2(SessionSource source) {
+    public SessionSupplier(SessionSource source) {
         this.source = source;
     }
 
@@ -11,8 +11,7 @@ public final class ValueSupplier2 implements Supplier {
      * Throws NullPointerException when the source has no session, so callers never receive null.
      */
     public final Session getSession() {
-        Session session;
-        session = this.source.getSession();
+        Session session = this.source.getSession();
         Preconditions.checkNotNull(session);
         return session;
     }
@@ -22,8 +21,7 @@ public final class ValueSupplier2 implements Supplier {
      */
     @Override
     public final Object get() {
-        Session session;
-        session = this.source.getSession();
+        Session session = this.source.getSession();
         Preconditions.checkNotNull(session);
         return session;
     }
