@@ -15,7 +15,7 @@ public final class ApiCallRunner<A extends com.google.android.gms.common.api.int
     public final A apiMethod;
 
     @Override
-    public final void notifyListener(ResultListener2 listener, boolean flag) {
+    public final void notifyListener(ApiMethodTracker listener, boolean flag) {
         listener.track(this.apiMethod, flag);
     }
 

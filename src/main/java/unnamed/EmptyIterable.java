@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** An iterable whose iterators come from {@link Iterators3}. */
+/** An iterable whose iterators come from {@link Iterators}. */
 @SuppressWarnings({"rawtypes"})
 public final class EmptyIterable implements Iterable {
     @Override
     public final Iterator iterator() {
         // A new iterator is requested on every call; none is cached here.
-        return Iterators3.newIterator();
+        return Iterators.newIterator();
     }
 }

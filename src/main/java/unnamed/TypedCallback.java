@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A non-null argument that is not a Message2 throws ClassCastException. Null passes the cast.
+ * A non-null argument that is not a Message throws ClassCastException. Null passes the cast.
  */
 public final class TypedCallback implements Consumer {
     public final Sink sink;
@@ -16,6 +16,6 @@ public final class TypedCallback implements Consumer {
     @Override
     public final void onMessage(Object obj) {
         // Only casts the argument; the message itself is not used.
-        Message2 message = (Message2) obj;
+        Message message = (Message) obj;
     }
 }

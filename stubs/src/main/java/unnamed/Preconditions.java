@@ -1,4 +1,4 @@
-// Stand-in for the library's null checks (only the members that library pieces in unnamed call).
+// Stand-in for the library's null and argument checks (only the members that library pieces in unnamed call).
 package unnamed;
 
 public final class Preconditions {
@@ -7,5 +7,11 @@ public final class Preconditions {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    public static void checkArgument(boolean expression, String template, long arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, arg));
+        }
     }
 }

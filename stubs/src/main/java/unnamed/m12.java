@@ -12,7 +12,7 @@ public abstract class m12 {
         this.type = type;
     }
 
-    public abstract void notifyListener(ResultListener2 listener, boolean flag);
+    public abstract void notifyListener(ApiMethodTracker listener, boolean flag);
 
     public abstract void runTask(ApiRequest<?> request) throws DeadObjectException;
 

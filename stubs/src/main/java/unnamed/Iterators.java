@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class Iterators3 {
+public final class Iterators {
     public static Iterator newIterator() {
         return Collections.emptyIterator();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the library's message (only the members that library pieces in unnamed call).
 package unnamed;
 
-public class Message2 {
+public class Message {
 }
