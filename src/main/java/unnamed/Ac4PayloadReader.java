@@ -42,14 +42,11 @@ public final class Ac4PayloadReader implements StreamChunkReader {
                     int min = Math.min(data.bytesLeft(), this.frameSize - this.bytesRead);
                     this.trackOutput.writeData(data, min);
                     this.bytesRead += min;
-                    int readSoFar = this.bytesRead;
-                    int size = this.frameSize;
-                    if (readSoFar == size) {
-                        long sampleTimeUs = this.timeUs;
-                        if (sampleTimeUs != -9223372036854775807L) {
+                    if (this.bytesRead == this.frameSize) {
+                        if (this.timeUs != -9223372036854775807L) {
                             // Each complete frame is committed as one sample of frameSize bytes.
                             // Time then advances by one frame duration.
-                            this.trackOutput.writeMetadata(sampleTimeUs, 1, size, 0, null);
+                            this.trackOutput.writeMetadata(this.timeUs, 1, this.frameSize, 0, null);
                             this.timeUs += this.sampleDurationUs;
                         }
                         this.state = 0;

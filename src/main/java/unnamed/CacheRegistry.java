@@ -12,12 +12,12 @@ public final class CacheRegistry {
     public final Class keyType;
     public final KeyRegistry registry;
 
-    public CacheRegistry(ConcurrentMap entries, List pending, CacheMetadata config, KeyRegistry keys, Class keyType, CacheBuilder builder) {
+    public CacheRegistry(ConcurrentMap entries, List pending, CacheMetadata metadata, KeyRegistry registry, Class keyType, CacheBuilder builder) {
         this.entries = entries;
         this.pending = pending;
-        this.metadata = config;
+        this.metadata = metadata;
         this.keyType = keyType;
-        this.registry = keys;
+        this.registry = registry;
     }
 
     public final CacheMetadata getMetadata() {
@@ -44,9 +44,9 @@ public final class CacheRegistry {
      */
     public final List findByKey(byte[] keyBytes) {
         CacheKey key = new CacheKey(keyBytes, null);
-        List entrySet = (List)this.entries.get(key);
+        List found = (List)this.entries.get(key);
 
-        return (entrySet != null) ? entrySet : Collections.emptyList();
+        return (found != null) ? found : Collections.emptyList();
     }
 
     /**

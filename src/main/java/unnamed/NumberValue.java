@@ -10,11 +10,11 @@ public final class NumberValue implements ScriptValue {
 
     public final Double value;
 
-    public NumberValue(Double d) {
-        if (d == null) {
+    public NumberValue(Double value) {
+        if (value == null) {
             this.value = Double.NaN;
         } else {
-            this.value = d;
+            this.value = value;
         }
     }
 

@@ -27,8 +27,8 @@ public final class SettingsMessage extends LiteMessage implements ValueSource {
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(int dynamicMethod, Object arg1, Object arg2) {
+        int i2 = dynamicMethod - 1;
         if (i2 == 0) {
             return (byte) 1;
         }

@@ -79,7 +79,7 @@ public class StreamIterator implements Iterator, Closeable, ElementSource {
                 }
             } catch (EOFException e) {
                 throw new NoSuchElementException();
-            } catch (IOException e2) {
+            } catch (IOException e) {
                 throw new NoSuchElementException();
             }
         }

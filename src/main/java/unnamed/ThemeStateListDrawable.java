@@ -49,9 +49,9 @@ public class ThemeStateListDrawable extends DrawableContainerBase {
         public void mutate() {
             int[][] sets = this.stateSets;
             int[][] copies = new int[sets.length][];
-            for (int length = sets.length - 1; length >= 0; length--) {
-                int[] stateSet = this.stateSets[length];
-                copies[length] = stateSet != null ? stateSet.clone() : null;
+            for (int i = sets.length - 1; i >= 0; i--) {
+                int[] stateSet = this.stateSets[i];
+                copies[i] = stateSet != null ? stateSet.clone() : null;
             }
             this.stateSets = copies;
         }
