@@ -9,7 +9,7 @@ public final class ApiCallRunner<A extends com.google.android.gms.common.api.int
         extends m12 {
     public ApiCallRunner(int type, A apiMethod) {
         super(type);
-        this.apiMethod = sw0.k(apiMethod, "Null methods are not runnable.");
+        this.apiMethod = Preconditions.checkNotNull(apiMethod, "Null methods are not runnable.");
     }
 
     public final A apiMethod;
