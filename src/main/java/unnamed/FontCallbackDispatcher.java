@@ -12,12 +12,12 @@ public class FontCallbackDispatcher {
         this.handler = handler;
     }
 
-    public final void notifyFailure(final int fixedRequestFlags) {
+    public final void notifyFailure(final int reason) {
         final FontLoader.Callback target = this.callback;
         this.handler.post(new Runnable() {
             @Override
             public void run() {
-                target.onFailed(fixedRequestFlags);
+                target.onFailed(reason);
             }
         });
     }

@@ -9,12 +9,12 @@ public abstract class OnCustomTemplateAdLoadedListenerStub extends BinderStub im
     super("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
   }
 
-  public static CustomTemplateAdLoadedListener asInterface(IBinder iBinder) {
-    if (iBinder == null) {
+  public static CustomTemplateAdLoadedListener asInterface(IBinder binder) {
+    if (binder == null) {
       return null;
     }
-    IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
-    return queryLocalInterface instanceof CustomTemplateAdLoadedListener ? (CustomTemplateAdLoadedListener) queryLocalInterface : new CustomTemplateAdLoadedListenerProxy(iBinder);
+    IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IOnCustomTemplateAdLoadedListener");
+    return local instanceof CustomTemplateAdLoadedListener ? (CustomTemplateAdLoadedListener) local : new CustomTemplateAdLoadedListenerProxy(binder);
   }
 
   @Override
