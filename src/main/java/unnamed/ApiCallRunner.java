@@ -9,13 +9,13 @@ public final class ApiCallRunner<A extends com.google.android.gms.common.api.int
         extends m12 {
     public ApiCallRunner(int type, A apiMethod) {
         super(type);
-        this.apiMethod = (A) sw0.k(apiMethod, "Null methods are not runnable.");
+        this.apiMethod = Preconditions.checkNotNull(apiMethod, "Null methods are not runnable.");
     }
 
     public final A apiMethod;
 
     @Override
-    public final void notifyListener(ResultListener2 listener, boolean flag) {
+    public final void notifyListener(ApiMethodTracker listener, boolean flag) {
         listener.track(this.apiMethod, flag);
     }
 
