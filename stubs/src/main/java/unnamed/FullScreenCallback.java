@@ -6,19 +6,19 @@ public abstract class FullScreenCallback extends FullScreenContentCallback {
     public void onAdDismissed() {
     }
 
-    public void onAdFailedToShow(j2 adError) {
+    public void onAdFailedToShow(AdError adError) {
     }
 
     public void onAdShown() {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         onAdDismissed();
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         onAdShown();
     }
 }

@@ -6,15 +6,13 @@ import android.os.Looper;
 
 public abstract class FullScreenContentCallback {
 
-    /** The ad was dismissed. */
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    /** The ad was shown. */
-    public void e() {
+    public void onAdShowedFullScreenContent() {
     }
 
     /**
@@ -23,9 +21,9 @@ public abstract class FullScreenContentCallback {
      */
     static void show(FullScreenContentCallback callback, Runnable reward) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) callback.e();
+            if (callback != null) callback.onAdShowedFullScreenContent();
             if (reward != null) reward.run();
-            if (callback != null) callback.b();
+            if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public abstract class InterstitialLoadCallback {
 
-    public void onAdLoaded(r70 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
     }
 
-    public void onAdFailedToLoad(pc0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public abstract class RewardedLoadCallback {
 
-    public void onAdLoaded(b51 ad) {
+    public void onAdLoaded(RewardedAd ad) {
     }
 
-    public void onAdFailedToLoad(pc0 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

@@ -288,7 +288,7 @@ public class MyApplication extends Application
                 // Set the reference to null so isAdAvailable() returns false,
                 // invoke the callback and load another ad.
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     // Clear the ad before calling loadAd, because loadAd returns early while
                     // isAdAvailable() is still true.
                     appOpenAd = null;
@@ -304,7 +304,7 @@ public class MyApplication extends Application
                     onShowAdCompleteListener.onComplete();
                     loadAd(activity);    }
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                                     } });
             // Set before show() so that the guard above and the check in onActivityStarted both
             // treat the ad as showing from this point on.

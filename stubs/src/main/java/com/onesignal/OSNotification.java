@@ -3,7 +3,7 @@ package com.onesignal;
 
 import org.json.JSONObject;
 
-import unnamed.io0;
+import unnamed.OSMutableNotification;
 
 public class OSNotification {
 
@@ -40,7 +40,7 @@ public class OSNotification {
     }
 
     /** A mutable copy to display. */
-    public io0 mutableCopy() {
-        return new io0(this);
+    public OSMutableNotification mutableCopy() {
+        return new OSMutableNotification(this);
     }
 }

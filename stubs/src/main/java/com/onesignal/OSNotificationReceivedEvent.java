@@ -5,8 +5,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import unnamed.hm0;
-import unnamed.io0;
+import unnamed.NotificationCompat;
+import unnamed.OSMutableNotification;
 
 public class OSNotificationReceivedEvent {
 
@@ -27,17 +27,17 @@ public class OSNotificationReceivedEvent {
     }
 
     /** Completes the event: builds the given notification, through its extender, and posts it. */
-    public void complete(io0 mutableNotification) {
+    public void complete(OSMutableNotification mutableNotification) {
         int id = nextId++;
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(
                 new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT));
-        hm0.e builder = new hm0.e(context, CHANNEL_ID)
-                .A(context.getApplicationInfo().icon)
-                .m(notification.getTitle())
-                .l(notification.getBody())
-                .g(true)
-                .k(OneSignal.openIntent(id, notification));
-        manager.notify(id, mutableNotification.extend(builder).b());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(notification.getTitle())
+                .setContentText(notification.getBody())
+                .setAutoCancel(true)
+                .setContentIntent(OneSignal.openIntent(id, notification));
+        manager.notify(id, mutableNotification.extend(builder).build());
     }
 }

@@ -20,7 +20,7 @@ import unnamed.ConfigResponse;
 import unnamed.DeviceHost;
 import unnamed.LongArrayString;
 import unnamed.RetrofitClient;
-import unnamed.uc1;
+import unnamed.SplashScreen;
 
 @SuppressLint("CustomSplashScreen")
 public class CustomSplashScreen extends BaseActivity implements DeviceHost {
@@ -32,9 +32,9 @@ public class CustomSplashScreen extends BaseActivity implements DeviceHost {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        uc1 splashScreen = uc1.c(this);
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
-        splashScreen.d(() -> isReady());
+        splashScreen.setKeepOnScreenCondition(() -> isReady());
         action = getIntent().getAction();
         handler = new Handler(Looper.getMainLooper());
         tools = new AppTools(this);

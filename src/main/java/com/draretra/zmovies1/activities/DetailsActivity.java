@@ -66,7 +66,7 @@ import unnamed.MovieListResponse;
 import unnamed.MovieRecord;
 import unnamed.PageResponse;
 import unnamed.RetrofitClient;
-import unnamed.RewardEarnedListener;
+import unnamed.RewardItem;
 import unnamed.RewardedLoadCallback;
 import unnamed.SeasonRecord;
 import unnamed.SourceDialogBinding;
@@ -74,14 +74,14 @@ import unnamed.SpinnerAdapter;
 import unnamed.TrailerRecord;
 import unnamed.TvResult;
 import unnamed.TvResultsAdapter;
-import unnamed.b51;
-import unnamed.j2;
-import unnamed.n2;
-import unnamed.nk0;
-import unnamed.pc0;
-import unnamed.r70;
-import unnamed.uk;
-import unnamed.uk0;
+import unnamed.RewardedAd;
+import unnamed.AdError;
+import unnamed.AdLoader;
+import unnamed.NativeAd;
+import unnamed.LoadAdError;
+import unnamed.InterstitialAd;
+import unnamed.ContextCompat;
+import unnamed.NativeTemplateStyle;
 
 /**
  * Detail screen for one title, picked by the id and type extras. The type string chooses between
@@ -159,9 +159,9 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     private ExtendedFloatingActionButton fabWatchNow;
     private MaterialTextView seasonsSpinTitle, episodesSpinTitle;
 
-    private r70 interstitialAd;
-    private b51 rewardedAd;
-    private nk0 nativeAd;
+    private InterstitialAd interstitialAd;
+    private RewardedAd rewardedAd;
+    private NativeAd nativeAd;
 
     private ActivityDetailsBinding binding;
 
@@ -341,10 +341,10 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                     new LongArrayString(3935156520315658672L, 5290339588974578040L, 8945840215113488140L, 7203551189194140350L, 840134817343902194L, 5275681079977743719L, 7344952005539405524L).toString(),
                     Snackbar.LENGTH_INDEFINITE);
 
-            sb.setBackgroundTint(uk.c(this, R.color.purple_200));
-            sb.setTextColor(uk.c(this, R.color.white));
+            sb.setBackgroundTint(ContextCompat.getColor(this, R.color.purple_200));
+            sb.setTextColor(ContextCompat.getColor(this, R.color.white));
 
-            sb.setActionTextColor(uk.c(this, R.color.color_heart));
+            sb.setActionTextColor(ContextCompat.getColor(this, R.color.color_heart));
             sb.setAction(new LongArrayString(-5385854772573512178L, -4740188963067367956L, 7960459826960057210L).toString(), this::dismissHint);
             sb.show();
         }
@@ -358,7 +358,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     public void onDestroy() {
         super.onDestroy();
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
 
         binding = null;
@@ -535,9 +535,9 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
      * Keeps the ad in a field so onDestroy can reach it, then makes the template view visible and
      * hands the ad over.
      */
-    public final void showNativeAd(TemplateView adView, nk0 nativeAd) {
+    public final void showNativeAd(TemplateView adView, NativeAd nativeAd) {
         this.nativeAd = nativeAd;
-        uk0 styles = new uk0.a().a();
+        NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
         adView.setVisibility(View.VISIBLE);
         adView.setStyles(styles);
         adView.setNativeAd(nativeAd);
@@ -818,7 +818,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
      * tinted white.
      */
     public final void updateFavIcon() {
-        imgFav.setIcon(uk.e(this, isFav ? R.drawable.ic_heart : R.drawable.ic_heart_outline));
+        imgFav.setIcon(ContextCompat.getDrawable(this, isFav ? R.drawable.ic_heart : R.drawable.ic_heart_outline));
         imgFav.setIconTintResource(isFav ? R.color.color_heart : R.color.white);
     }
 
@@ -829,7 +829,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     public final void showRewardedAd() {
         if (rewardedAd == null) return;
 
-        rewardedAd.c(new FullScreenCallback() {
+        rewardedAd.setFullScreenContentCallback(new FullScreenCallback() {
             @Override
             public void onAdDismissed() {
                 // The ad can be used once. Clearing the field lets loadRewardedAd fetch a new one
@@ -846,12 +846,12 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                 }
 
                 if (interstitialAd != null) {
-                    interstitialAd.e(DetailsActivity.this);
+                    interstitialAd.show(DetailsActivity.this);
                 }
             }
 
             @Override
-            public void onAdFailedToShow(j2 error) {
+            public void onAdFailedToShow(AdError error) {
                 rewardedAd = null;
             }
 
@@ -860,7 +860,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
             }
         });
 
-        rewardedAd.d(this, this::onRewardEarned);
+        rewardedAd.show(this, this::onRewardEarned);
     }
 
     /**
@@ -869,23 +869,23 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
      */
     public final void loadInterstitial() {
         AdRequestHolder adRequest = new AdRequestHolder.Builder().build();
-        r70.b(this, getString(R.string.inters_ad_unit_id), adRequest, new InterstitialLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.inters_ad_unit_id), adRequest, new InterstitialLoadCallback() {
             @Override
-            public void onAdFailedToLoad(pc0 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(r70 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                interstitialAd.c(new FullScreenCallback() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenCallback() {
                     @Override
                     public void onAdDismissed() {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdFailedToShow(j2 adError) {
+                    public void onAdFailedToShow(AdError adError) {
                         interstitialAd = null;
                     }
 
@@ -903,11 +903,11 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     public final void loadNativeAd() {
         TemplateView adView = binding.nativeAds;
 
-        n2 adLoader = new n2.a(this, getString(R.string.native_ad_unit_id)).c(nativeAd -> {
+        AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.native_ad_unit_id)).forNativeAd(nativeAd -> {
             this.showNativeAd(adView, nativeAd);
-        }).a();
+        }).build();
 
-        adLoader.a(new AdRequestHolder.Builder().build());
+        adLoader.loadAd(new AdRequestHolder.Builder().build());
     }
 
     /**
@@ -916,9 +916,9 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
     public final void loadRewardedAd() {
         if (rewardedAd == null) {
             AdRequestHolder adRequest = new AdRequestHolder.Builder().build();
-            b51.b(this, getString(R.string.rewarded_ad_unit_id), adRequest, new RewardedLoadCallback() {
+            RewardedAd.load(this, getString(R.string.rewarded_ad_unit_id), adRequest, new RewardedLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(pc0 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     rewardedAd = null;
 
                     alertdialog.dismiss();
@@ -933,7 +933,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
                 }
 
                 @Override
-                public void onAdLoaded(b51 ad) {
+                public void onAdLoaded(RewardedAd ad) {
                     alertdialog.dismiss();
                     rewardedAd = ad;
                     showRewardedAd();
@@ -947,7 +947,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
      * Stores the id through helper and unlocks watching for this screen. showRewardedAd's
      * dismissal callback sees the flag and continues to the servers.
      */
-    public final void onRewardEarned(RewardEarnedListener rewardItem) {
+    public final void onRewardEarned(RewardItem rewardItem) {
         helper.insertId(id);
         isUnlocked = true;
         Toast.makeText(this, new LongArrayString(2343512440642382785L, 8476741639312249001L, -740205741394466682L).toString(), Toast.LENGTH_LONG).show();
@@ -1216,12 +1216,12 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         updateFavIcon();
         final Snackbar sb = Snackbar.make(view, isFav ? new LongArrayString(8919845775308094523L, 2362117119676786292L, -6117033324976895823L, 5042452763408939359L).toString() : new LongArrayString(2972743116674371942L, -5400056573083653600L, -6570642639210172205L, 5359605232348739621L).toString(), Snackbar.LENGTH_SHORT);
 
-        sb.setBackgroundTint(uk.c(this, R.color.teal_200));
-        sb.setTextColor(uk.c(this, R.color.white));
+        sb.setBackgroundTint(ContextCompat.getColor(this, R.color.teal_200));
+        sb.setTextColor(ContextCompat.getColor(this, R.color.white));
 
         // The action to open favourites is offered only after an add, not after a removal.
         if (isFav) {
-            sb.setActionTextColor(uk.c(this, R.color.color_heart));
+            sb.setActionTextColor(ContextCompat.getColor(this, R.color.color_heart));
             sb.setAction(new LongArrayString(6793387265817982418L, -7561761937606472609L).toString(), this::openFavorites);
         }
         sb.show();

@@ -25,8 +25,8 @@ import java.util.Map;
 import unnamed.AppTools;
 import unnamed.DeviceHost;
 import unnamed.LongArrayString;
-import unnamed.hm0;
-import unnamed.uk;
+import unnamed.NotificationCompat;
+import unnamed.ContextCompat;
 
 public class MyFirebaseMessageService extends FirebaseMessagingService implements DeviceHost {
 
@@ -89,39 +89,39 @@ public class MyFirebaseMessageService extends FirebaseMessagingService implement
         // another channel.
         String notificationChannelID = getApplicationContext().getString(R.string.app_name);
 
-        hm0.e builder = new hm0.e(this, notificationChannelID);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, notificationChannelID);
 
-        builder.g(true);
-        builder.n(Notification.DEFAULT_ALL);
-        builder.G(System.currentTimeMillis());
-        // resolveSmallIcon also calls i() on this builder with purple_200 before returning the
+        builder.setAutoCancel(true);
+        builder.setDefaults(Notification.DEFAULT_ALL);
+        builder.setWhen(System.currentTimeMillis());
+        // resolveSmallIcon also calls setColor() on this builder with purple_200 before returning the
         // icon.
-        builder.A(resolveSmallIcon(builder));
+        builder.setSmallIcon(resolveSmallIcon(builder));
 
         Spannable titleSpannable = new SpannableString(title);
-        titleSpannable.setSpan(new ForegroundColorSpan(uk.c(this, R.color.teal_700)), 0, title.length(), 0);
-        builder.m(titleSpannable);
+        titleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.teal_700)), 0, title.length(), 0);
+        builder.setContentTitle(titleSpannable);
 
         Spannable messageSpannable = new SpannableString(message);
-        messageSpannable.setSpan(new ForegroundColorSpan(uk.c(this, R.color.teal_200)), 0, message.length(), 0);
-        builder.l(messageSpannable);
+        messageSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.teal_200)), 0, message.length(), 0);
+        builder.setContentText(messageSpannable);
 
-        builder.C(new hm0.c().h(message));
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
 
         // The PendingIntent reaches the builder only while the app is not in the foreground.
         if (isAppInBackground()) {
-            builder.k(pendingIntent);
+            builder.setContentIntent(pendingIntent);
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            builder.y(Notification.PRIORITY_MAX);
+            builder.setPriority(Notification.PRIORITY_MAX);
         } else {
-            builder.y(NotificationManager.IMPORTANCE_HIGH);
+            builder.setPriority(NotificationManager.IMPORTANCE_HIGH);
         }
 
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        builder.B(soundUri).E(new long[]{100, 200, 300, 400});
+        builder.setSound(soundUri).setVibrate(new long[]{100, 200, 300, 400});
 
         // Recreating a channel under an existing id keeps its first importance, lights and
         // vibration. Changes here apply only to an id not yet created.
@@ -142,17 +142,17 @@ public class MyFirebaseMessageService extends FirebaseMessagingService implement
         if (imageUrl != null && !imageUrl.isEmpty()) {
             Bitmap bitmap = AppTools.loadBitmap(imageUrl);
             if (bitmap != null) {
-                builder.t(bitmap);
+                builder.setLargeIcon(bitmap);
                 // Called again after the text style set earlier, this time with the bitmap.
-                builder.C(new hm0.b().i(bitmap).h(bitmap));
+                builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon(bitmap));
             }
         }
 
-        notificationManager.notify(id, builder.b());
+        notificationManager.notify(id, builder.build());
     }
 
-    public final int resolveSmallIcon(hm0.e localBuilder) {
-        localBuilder.i(uk.c(getApplicationContext(), R.color.purple_200));
+    public final int resolveSmallIcon(NotificationCompat.Builder localBuilder) {
+        localBuilder.setColor(ContextCompat.getColor(getApplicationContext(), R.color.purple_200));
         return R.mipmap.ic_stat_onesignal_default;
     }
 

@@ -16,39 +16,39 @@ import org.json.JSONObject;
 
 import unnamed.AppTools;
 import unnamed.LongArrayString;
-import unnamed.hm0;
-import unnamed.io0;
-import unnamed.uk;
+import unnamed.NotificationCompat;
+import unnamed.OSMutableNotification;
+import unnamed.ContextCompat;
 
 public class NotificationServiceExtension implements OneSignal.OSRemoteNotificationReceivedHandler {
    /**
-    * Same icon and i() call as MyFirebaseMessageService.resolveSmallIcon, so change both together.
+    * Same icon and setColor() call as MyFirebaseMessageService.resolveSmallIcon, so change both together.
     */
-   public final int resolveSmallIcon(Context context, hm0.e localBuilder) {
-      localBuilder.i(uk.c(context, R.color.purple_200));
+   public final int resolveSmallIcon(Context context, NotificationCompat.Builder localBuilder) {
+      localBuilder.setColor(ContextCompat.getColor(context, R.color.purple_200));
       return R.mipmap.ic_stat_onesignal_default;
    }
     /**
      * getTitle() and getBody() are each read twice, once for the text and once for the span end, so each span
      * covers the whole string.
      */
-    public final hm0.e applyContent(Context context, OSNotification notification, hm0.e builder){
-        builder.A(resolveSmallIcon(context, builder));
+    public final NotificationCompat.Builder applyContent(Context context, OSNotification notification, NotificationCompat.Builder builder){
+        builder.setSmallIcon(resolveSmallIcon(context, builder));
 
         Spannable titleSpannable = new SpannableString(notification.getTitle());
-        titleSpannable.setSpan(new ForegroundColorSpan(uk.c(context, R.color.teal_700)), 0, notification.getTitle().length(), 0);
-        builder.m(titleSpannable);
+        titleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.teal_700)), 0, notification.getTitle().length(), 0);
+        builder.setContentTitle(titleSpannable);
 
         Spannable messageSpannable = new SpannableString(notification.getBody());
-        messageSpannable.setSpan(new ForegroundColorSpan(uk.c(context, R.color.teal_200)), 0, notification.getBody().length(), 0);
-        builder.l(messageSpannable);
+        messageSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.teal_200)), 0, notification.getBody().length(), 0);
+        builder.setContentText(messageSpannable);
 
         // The image is optional. A null or empty f(), or a null bitmap, leaves the text only.
         if (notification.getBigPicture() != null && !notification.getBigPicture().isEmpty()) {
             Bitmap bitmap = AppTools.loadBitmap(notification.getBigPicture());
             if (bitmap != null) {
-                builder.t(bitmap);
-                builder.C(new hm0.b().i(bitmap).h(bitmap));
+                builder.setLargeIcon(bitmap);
+                builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon(bitmap));
             }
         }
         return builder;
@@ -58,11 +58,11 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
     public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent receivedEvent) {
         OSNotification notification = receivedEvent.getNotification();
 
-        io0 mutableNotification = notification.mutableCopy();
+        OSMutableNotification mutableNotification = notification.mutableCopy();
 
-        // The lambda only captures context and notification. applyContent runs when U() invokes it
-        // with a builder, not on this line.
-        mutableNotification.U(builder -> applyContent(context, notification, builder));
+        // The lambda only captures context and notification. applyContent runs when the extender
+        // is invoked with a builder, not on this line.
+        mutableNotification.setExtender(builder -> applyContent(context, notification, builder));
 
         JSONObject data = notification.getAdditionalData();
         Log.i(new LongArrayString(new long[]{-8112551638434937419L, 3461217845637018148L, -2634906630142282054L}).toString(), new LongArrayString(new long[]{2747403490529611064L, -6656647801411989580L, 4509901003179245967L, 7435229163504567645L, 8585900868714727754L}).toString() + data);

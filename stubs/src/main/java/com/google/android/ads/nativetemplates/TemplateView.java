@@ -5,23 +5,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.nk0;
-import unnamed.uk0;
+import unnamed.NativeAd;
+import unnamed.NativeTemplateStyle;
 
 public class TemplateView extends FrameLayout {
 
-    private uk0 styles;
-    private nk0 nativeAd;
+    private NativeTemplateStyle styles;
+    private NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setStyles(uk0 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
         this.styles = styles;
     }
 
-    public void setNativeAd(nk0 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

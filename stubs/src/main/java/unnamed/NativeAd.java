@@ -1,19 +1,18 @@
 // Stand-in for Google Mobile Ads' NativeAd.
 package unnamed;
 
-public class nk0 {
+public class NativeAd {
 
     private boolean destroyed;
 
-    nk0() {
+    NativeAd() {
     }
 
-    /** Destroys the ad. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
     public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(nk0 nativeAd);
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }

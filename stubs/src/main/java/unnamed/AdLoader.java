@@ -5,40 +5,39 @@ import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 
-public class n2 {
+public class AdLoader {
 
-    private final nk0.OnNativeAdLoadedListener listener;
+    private final NativeAd.OnNativeAdLoadedListener listener;
 
-    n2(nk0.OnNativeAdLoadedListener listener) {
+    AdLoader(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
     /** Loads a native ad; with no fill nothing is delivered (no ad listener was set to hear it). */
-    public void a(AdRequestHolder request) {
-        MobileAds.answerLoad(() -> listener.onNativeAdLoaded(new nk0()), () -> { });
+    public void loadAd(AdRequestHolder request) {
+        MobileAds.answerLoad(() -> listener.onNativeAdLoaded(new NativeAd()), () -> { });
     }
 
-    /** AdLoader's builder. */
-    public static class a {
+    public static class Builder {
 
         private final Context context;
         private final String adUnitId;
-        private nk0.OnNativeAdLoadedListener listener;
+        private NativeAd.OnNativeAdLoadedListener listener;
 
-        public a(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.context = context;
             this.adUnitId = adUnitId;
         }
 
         /** Sets the listener a loaded native ad goes to. */
-        public a c(nk0.OnNativeAdLoadedListener listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.listener = listener;
             return this;
         }
 
         /** Builds the loader. */
-        public n2 a() {
-            return new n2(listener);
+        public AdLoader build() {
+            return new AdLoader(listener);
         }
     }
 }

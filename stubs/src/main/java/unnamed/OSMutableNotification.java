@@ -3,22 +3,21 @@ package unnamed;
 
 import com.onesignal.OSNotification;
 
-public class io0 {
+public class OSMutableNotification {
 
     private final OSNotification notification;
-    private hm0.Extender extender;
+    private NotificationCompat.Extender extender;
 
-    public io0(OSNotification notification) {
+    public OSMutableNotification(OSNotification notification) {
         this.notification = notification;
     }
 
-    /** Sets the extender. */
-    public void U(hm0.Extender extender) {
+    public void setExtender(NotificationCompat.Extender extender) {
         this.extender = extender;
     }
 
     /** Passes a builder through the extender, if one was set. */
-    public hm0.e extend(hm0.e builder) {
+    public NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
         return extender == null ? builder : extender.extend(builder);
     }
 }

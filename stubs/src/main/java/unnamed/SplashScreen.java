@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-public class uc1 {
+public class SplashScreen {
 
     public interface KeepOnScreenCondition {
         boolean shouldKeepOnScreen();
@@ -13,17 +13,17 @@ public class uc1 {
 
     private final Activity activity;
 
-    private uc1(Activity activity) {
+    private SplashScreen(Activity activity) {
         this.activity = activity;
     }
 
-    /** installSplashScreen: called before the activity's super.onCreate. */
-    public static uc1 c(Activity activity) {
-        return new uc1(activity);
+    /** Called before the activity's super.onCreate. */
+    public static SplashScreen installSplashScreen(Activity activity) {
+        return new SplashScreen(activity);
     }
 
-    /** setKeepOnScreenCondition: the condition is asked before each frame; the first false lets drawing go on. */
-    public void d(KeepOnScreenCondition condition) {
+    /** The condition is asked before each frame; the first false lets drawing go on. */
+    public void setKeepOnScreenCondition(KeepOnScreenCondition condition) {
         View content = activity.findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override

@@ -6,26 +6,26 @@ import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 
-public class r70 {
+public class InterstitialAd {
 
     private FullScreenCallback callback;
 
-    r70() {
+    InterstitialAd() {
     }
 
     /** Loads an interstitial ad. */
-    public static void b(Context context, String adUnitId, AdRequestHolder request, InterstitialLoadCallback callback) {
-        MobileAds.answerLoad(() -> callback.onAdLoaded(new r70()),
-                () -> callback.onAdFailedToLoad(new pc0(LoadAdError.NO_FILL, "No fill.")));
+    public static void load(Context context, String adUnitId, AdRequestHolder request, InterstitialLoadCallback callback) {
+        MobileAds.answerLoad(() -> callback.onAdLoaded(new InterstitialAd()),
+                () -> callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill.")));
     }
 
     /** Sets the full-screen content callback. */
-    public void c(FullScreenCallback callback) {
+    public void setFullScreenContentCallback(FullScreenCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad. */
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         FullScreenContentCallback.show(callback, null);
     }
 }

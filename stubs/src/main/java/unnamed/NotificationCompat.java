@@ -7,114 +7,113 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-public class hm0 {
+public class NotificationCompat {
 
-    /** NotificationCompat.Builder: every setter passes straight to a framework builder. */
-    public static class e {
+    /** Every setter passes straight to a framework builder. */
+    public static class Builder {
 
         private final Notification.Builder builder;
 
-        public e(Context context, String channelId) {
+        public Builder(Context context, String channelId) {
             builder = new Notification.Builder(context, channelId);
         }
 
         /** Sets auto-cancel. */
-        public e g(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
 
         /** Sets the defaults (sound, vibration, lights). */
-        public e n(int defaults) {
+        public Builder setDefaults(int defaults) {
             builder.setDefaults(defaults);
             return this;
         }
 
         /** Sets the timestamp. */
-        public e G(long when) {
+        public Builder setWhen(long when) {
             builder.setWhen(when);
             return this;
         }
 
         /** Sets the small icon. */
-        public e A(int icon) {
+        public Builder setSmallIcon(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
 
         /** Sets the title. */
-        public e m(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             builder.setContentTitle(title);
             return this;
         }
 
         /** Sets the text. */
-        public e l(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             builder.setContentText(text);
             return this;
         }
 
         /** Sets the style. */
-        public e C(Style style) {
+        public Builder setStyle(Style style) {
             builder.setStyle(style.style());
             return this;
         }
 
         /** Sets the intent sent when the notification is clicked. */
-        public e k(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
         }
 
         /** Sets the priority. */
-        public e y(int priority) {
+        public Builder setPriority(int priority) {
             builder.setPriority(priority);
             return this;
         }
 
         /** Sets the sound. */
-        public e B(Uri sound) {
+        public Builder setSound(Uri sound) {
             builder.setSound(sound);
             return this;
         }
 
         /** Sets the vibration pattern. */
-        public e E(long[] pattern) {
+        public Builder setVibrate(long[] pattern) {
             builder.setVibrate(pattern);
             return this;
         }
 
         /** Sets the large icon. */
-        public e t(Bitmap icon) {
+        public Builder setLargeIcon(Bitmap icon) {
             builder.setLargeIcon(icon);
             return this;
         }
 
         /** Sets the accent colour. */
-        public e i(int color) {
+        public Builder setColor(int color) {
             builder.setColor(color);
             return this;
         }
 
         /** Builds the notification. */
-        public Notification b() {
+        public Notification build() {
             return builder.build();
         }
     }
 
-    /** NotificationCompat.Style: stands for a framework style. */
+    /** Stands for a framework style. */
     public abstract static class Style {
 
         abstract Notification.Style style();
     }
 
-    /** NotificationCompat.BigTextStyle. */
-    public static class c extends Style {
+    public static class BigTextStyle extends Style {
 
         private final Notification.BigTextStyle style = new Notification.BigTextStyle();
 
         /** Sets the long text. */
-        public c h(CharSequence text) {
+        public BigTextStyle bigText(CharSequence text) {
             style.bigText(text);
             return this;
         }
@@ -125,19 +124,18 @@ public class hm0 {
         }
     }
 
-    /** NotificationCompat.BigPictureStyle. */
-    public static class b extends Style {
+    public static class BigPictureStyle extends Style {
 
         private final Notification.BigPictureStyle style = new Notification.BigPictureStyle();
 
         /** Sets the picture. */
-        public b i(Bitmap picture) {
+        public BigPictureStyle bigPicture(Bitmap picture) {
             style.bigPicture(picture);
             return this;
         }
 
         /** Sets the large icon shown while expanded. */
-        public b h(Bitmap icon) {
+        public BigPictureStyle bigLargeIcon(Bitmap icon) {
             style.bigLargeIcon(icon);
             return this;
         }
@@ -148,8 +146,8 @@ public class hm0 {
         }
     }
 
-    /** NotificationCompat.Extender: changes a builder before the notification is built. */
+    /** Changes a builder before the notification is built. */
     public interface Extender {
-        e extend(e builder);
+        Builder extend(Builder builder);
     }
 }
