@@ -3,10 +3,12 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.util.Log;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
-public final class ApiCallRunner<A extends com.google.android.gms.common.api.internal.a<? extends m41, com.google.android.gms.common.api.a.b>>
-        extends m12 {
+public final class ApiCallRunner<A extends BaseImplementation.ApiMethodImpl<? extends Result, Api.AnyClient>>
+        extends QueuedApiCall {
     public ApiCallRunner(int type, A apiMethod) {
         super(type);
         this.apiMethod = Preconditions.checkNotNull(apiMethod, "Null methods are not runnable.");
@@ -26,7 +28,7 @@ public final class ApiCallRunner<A extends com.google.android.gms.common.api.int
     @Override
     public final void runTask(ApiRequest<?> request) throws DeadObjectException {
         try {
-            this.apiMethod.s(request.getClient());
+            this.apiMethod.run(request.getClient());
         } catch (RuntimeException e) {
             this.setException(e);
         }
@@ -49,7 +51,7 @@ public final class ApiCallRunner<A extends com.google.android.gms.common.api.int
         // An IllegalStateException while reporting is only logged, so this failure path never
         // rethrows it.
         try {
-            this.apiMethod.u(status);
+            this.apiMethod.setFailedResult(status);
         } catch (IllegalStateException e) {
             Log.w("ApiCallRunner", "Exception reporting failure", e);
         }
@@ -59,7 +61,7 @@ public final class ApiCallRunner<A extends com.google.android.gms.common.api.int
     @Override
     public final void setFailedResult(Status status) {
         try {
-            this.apiMethod.u(status);
+            this.apiMethod.setFailedResult(status);
         } catch (IllegalStateException e) {
             Log.w("ApiCallRunner", "Exception reporting failure", e);
         }

@@ -18,23 +18,23 @@ public final class LeftSheetEdgeStrategy extends SheetEdgeStrategy {
     @Override
     public int getMaxOffset() {
         // Clamped at 0, so the max offset is never negative.
-        return Math.max(0, behavior.m0() + behavior.k0());
+        return Math.max(0, behavior.getParentInnerEdge() + behavior.getInnerMargin());
     }
 
     @Override
     public int getMinOffset() {
-        // Equals the hidden offset minus k0.
-        return -behavior.d0() - behavior.k0();
+        // Equals the hidden offset minus the inner margin.
+        return -behavior.getChildWidth() - behavior.getInnerMargin();
     }
 
     @Override
     public int getCollapsedOffset() {
-        return behavior.k0();
+        return behavior.getInnerMargin();
     }
 
     @Override
     public int getHiddenOffset() {
-        return -behavior.d0();
+        return -behavior.getChildWidth();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LeftSheetEdgeStrategy extends SheetEdgeStrategy {
 
     @Override
     public <V extends View> int getViewEnd(V view) {
-        return view.getRight() + behavior.k0();
+        return view.getRight() + behavior.getInnerMargin();
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class LeftSheetEdgeStrategy extends SheetEdgeStrategy {
             ViewGroup.MarginLayoutParams marginLayoutParams,
             int fractionVisible,
             int margin) {
-        // The margin is written only while fractionVisible is at most n0; otherwise it is left
+        // The margin is written only while fractionVisible is at most the parent width; otherwise it is left
         // unchanged.
-        if (fractionVisible <= behavior.n0()) {
+        if (fractionVisible <= behavior.getParentWidth()) {
             marginLayoutParams.leftMargin = margin;
         }
     }
@@ -104,16 +104,17 @@ public final class LeftSheetEdgeStrategy extends SheetEdgeStrategy {
 
     @Override
     public boolean isDismissVelocity(float xVelocity, float yVelocity) {
-        // Requires a mostly horizontal fling and a speed above o0 in either direction.
+        // Requires a mostly horizontal fling and a speed above the significant velocity
+        // threshold in either direction.
         return SwipeUtils.isMostlyHorizontal(xVelocity, yVelocity)
-                && Math.abs(xVelocity) > behavior.o0();
+                && Math.abs(xVelocity) > behavior.getSignificantVelocityThreshold();
     }
 
     @Override
     public boolean shouldDismiss(View child, float predictiveBackProgress) {
         // The scaled back-progress shift is added to the left edge before its magnitude is
-        // compared with j0.
-        return Math.abs(child.getLeft() + (predictiveBackProgress * behavior.i0()))
-                > behavior.j0();
+        // compared with the hide threshold.
+        return Math.abs(child.getLeft() + (predictiveBackProgress * behavior.getHideFriction()))
+                > behavior.getHideThreshold();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.AvailabilityException;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -8,16 +10,16 @@ import java.util.Set;
  * called.
  */
 public final class ResultAggregator {
-    public y7<r4<?>, ij> connectionResults;
-    public TaskCompletion<Map<r4<?>, String>> callback;
+    public ArrayMap<ApiKey<?>, ConnectionResult> connectionResults;
+    public TaskCompletion<Map<ApiKey<?>, String>> callback;
     public int pendingCount;
     public boolean hasFailure;
-    public y7<r4<?>, String> errorMessages;
+    public ArrayMap<ApiKey<?>, String> errorMessages;
 
     public ResultAggregator() {
     }
 
-    public final Set<r4<?>> getKeys() {
+    public final Set<ApiKey<?>> getKeys() {
         return this.connectionResults.keySet();
     }
 
@@ -25,18 +27,18 @@ public final class ResultAggregator {
      * Each call counts down one pending result. A duplicate key overwrites its entry but still
      * counts, so completion comes early.
      */
-    public final void recordResult(r4<?> key, ij result, String message) {
+    public final void recordResult(ApiKey<?> key, ConnectionResult result, String message) {
         this.connectionResults.put(key, result);
         this.errorMessages.put(key, message);
         --this.pendingCount;
-        if (!result.B()) {
+        if (!result.isSuccess()) {
             this.hasFailure = true;
         }
-        // The callback completes once, when the count reaches exactly zero. Any result whose B()
+        // The callback completes once, when the count reaches exactly zero. Any result whose isSuccess()
         // is false fails all of them.
         if (this.pendingCount == 0) {
             if (this.hasFailure) {
-                com.google.android.gms.common.api.b exception = new com.google.android.gms.common.api.b(this.connectionResults);
+                AvailabilityException exception = new AvailabilityException(this.connectionResults);
                 this.callback.setException(exception);
             } else {
                 this.callback.setResult(this.errorMessages);

@@ -33,9 +33,9 @@ public final class ScopeSets {
      * Built from the set passed on the first call only. Later calls return that cached instance,
      * whatever set they pass.
      */
-    public final gu4 getClientSettings(Set set) {
+    public final ClientSettings getClientSettings(Set set) {
         if (cachedSettings == null) {
-            cachedSettings = new gu4(set);
+            cachedSettings = new ClientSettings(set);
         }
         return cachedSettings;
     }
@@ -106,7 +106,7 @@ public final class ScopeSets {
      * The only mutable field. It stays null until getClientSettings first runs, and setting it
      * back to null makes the next call rebuild it.
      */
-    public gu4 cachedSettings;
+    public ClientSettings cachedSettings;
     public final Set defaultScopes;
     public final Set deleteScopes;
     public final Set exportScopes;

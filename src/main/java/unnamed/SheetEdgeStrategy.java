@@ -28,7 +28,7 @@ public abstract class SheetEdgeStrategy {
 
     /**
      * Implementations may leave the margin unchanged; the left strategy does so once
-     * fractionVisible exceeds n0.
+     * fractionVisible exceeds the parent width.
      */
     public abstract void setMarginIfVisible(
             ViewGroup.MarginLayoutParams marginLayoutParams,

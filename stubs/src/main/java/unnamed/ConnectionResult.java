@@ -17,6 +17,20 @@ public class ConnectionResult extends AbstractParcelable {
         }
     };
 
+    public final int statusCode;
+
+    public ConnectionResult() {
+        this(0);
+    }
+
+    public ConnectionResult(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public boolean isSuccess() {
+        return statusCode == 0;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
     }

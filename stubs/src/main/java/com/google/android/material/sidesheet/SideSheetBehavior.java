@@ -8,35 +8,35 @@ public class SideSheetBehavior<V extends View> {
     public int innerMargin;
     public int parentInnerEdge;
     public int parentWidth;
-    public int minFlingVelocity;
-    public int backShift;
+    public int significantVelocityThreshold;
+    public int hideFriction;
     public int hideThreshold;
 
-    public int d0() {
+    public int getChildWidth() {
         return childWidth;
     }
 
-    public int k0() {
+    public int getInnerMargin() {
         return innerMargin;
     }
 
-    public int m0() {
+    public int getParentInnerEdge() {
         return parentInnerEdge;
     }
 
-    public int n0() {
+    public int getParentWidth() {
         return parentWidth;
     }
 
-    public int o0() {
-        return minFlingVelocity;
+    public int getSignificantVelocityThreshold() {
+        return significantVelocityThreshold;
     }
 
-    public int i0() {
-        return backShift;
+    public int getHideFriction() {
+        return hideFriction;
     }
 
-    public int j0() {
+    public int getHideThreshold() {
         return hideThreshold;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the library's API key (only the members that library pieces in unnamed call).
 package unnamed;
 
-public class r4<O> {
+public class ApiKey<O> {
 }

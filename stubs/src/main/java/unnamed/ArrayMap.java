@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class y7<K, V> extends HashMap<K, V> {
+public class ArrayMap<K, V> extends HashMap<K, V> {
 }

@@ -5,10 +5,10 @@ import android.os.DeadObjectException;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class m12 {
+public abstract class QueuedApiCall {
     public final int type;
 
-    public m12(int type) {
+    public QueuedApiCall(int type) {
         this.type = type;
     }
 

@@ -1,8 +1,0 @@
-// Stand-in for the library's API descriptor class with its client type b (only the members that library pieces in unnamed call).
-package com.google.android.gms.common.api;
-
-public final class a {
-    /** A client an API call runs against. */
-    public interface b {
-    }
-}
