@@ -104,31 +104,31 @@ public final class BackupRestoreDialogBinding {
     // view that was not found. Later views are not checked once one is missing.
     missingId: {
       id = R.id.emailDialogBackup;
-      MaterialButton emailDialogBackup = ViewFinder.find(rootView, id);
+      MaterialButton emailDialogBackup = ViewFinder.findChildViewById(rootView, id);
       if (emailDialogBackup == null) {
         break missingId;
       }
 
       id = R.id.emailDialogCancel;
-      MaterialButton emailDialogCancel = ViewFinder.find(rootView, id);
+      MaterialButton emailDialogCancel = ViewFinder.findChildViewById(rootView, id);
       if (emailDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.inputEmail;
-      TextInputEditText inputEmail = ViewFinder.find(rootView, id);
+      TextInputEditText inputEmail = ViewFinder.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.inputEmailLayout;
-      TextInputLayout inputEmailLayout = ViewFinder.find(rootView, id);
+      TextInputLayout inputEmailLayout = ViewFinder.findChildViewById(rootView, id);
       if (inputEmailLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCompat;
-      LinearLayoutCompat linearLayoutCompat = ViewFinder.find(rootView, id);
+      LinearLayoutCompat linearLayoutCompat = ViewFinder.findChildViewById(rootView, id);
       if (linearLayoutCompat == null) {
         break missingId;
       }

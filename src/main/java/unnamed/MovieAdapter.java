@@ -44,6 +44,12 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
         this.movies.addAll(movies);
     }
 
+    /** Empties the list, as a new search does. */
+    public void clear() {
+        movies.clear();
+        notifyDataSetChanged();
+    }
+
     @Override
     public MovieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new MovieViewHolder(ItemTvBinding.inflate(activity.getLayoutInflater(), parent, false));

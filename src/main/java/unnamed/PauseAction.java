@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PauseAction implements Action {
-    public PauseAction(SessionStore sessionStore, Destroyable host, ConfigFlags configFlags, Provider2 callback) {
+    public PauseAction(SessionStore sessionStore, Destroyable host, ConfigFlags configFlags, Provider callback) {
         this.sessionStore = sessionStore;
         this.host = host;
         this.configFlags = configFlags;
@@ -11,7 +11,7 @@ public final class PauseAction implements Action {
     public final Destroyable host;
     public final SessionStore sessionStore;
     public final ConfigFlags configFlags;
-    public final Provider2 callback;
+    public final Provider callback;
 
     @Override
     public final Object apply(Object input) {

@@ -28,22 +28,22 @@ public final class SettingsMessage extends LiteMessage implements ValueSource {
 
     @Override
     public final Object dynamicMethod(int dynamicMethod, Object arg1, Object arg2) {
-        int i2 = dynamicMethod - 1;
-        if (i2 == 0) {
+        int methodIndex = dynamicMethod - 1;
+        if (methodIndex == 0) {
             return (byte) 1;
         }
-        if (i2 == 2) {
-            Object[] objArr = {"", "", "", "", ""};
+        if (methodIndex == 2) {
+            Object[] fieldNames = {"", "", "", "", ""};
             return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
                     "",
-                    objArr);
-        } else if (i2 == 3) {
+                    fieldNames);
+        } else if (methodIndex == 3) {
             return new SettingsMessage();
         } else {
-            if (i2 == 4) {
+            if (methodIndex == 4) {
                 return new SettingsBuilder(null);
             }
-            if (i2 != 5) {
+            if (methodIndex != 5) {
                 return null;
             }
             return DEFAULT_INSTANCE;

@@ -30,8 +30,4 @@ public final class ViewFinder {
     }
     return null;
   }
-
-  public static <T extends View> T find(View rootView, int id) {
-    return findChildViewById(rootView, id);
-  }
 }

@@ -48,7 +48,7 @@ import unnamed.BaseActivity;
 import unnamed.ContextCompat;
 import unnamed.DeviceHost;
 import unnamed.MainBinding;
-import unnamed.MovieAdapter2;
+import unnamed.MovieAdapter;
 import unnamed.MovieListResponse;
 import unnamed.PickPermissionContract;
 import unnamed.ReviewManager;
@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity implements DeviceHost {
     private CircularProgressIndicator loadingSearch, loadingMoreSearch;
     private MaterialTextView textNoResults;
     private RecyclerView rvSearch;
-    private MovieAdapter2 movieAdapter;
+    private MovieAdapter movieAdapter;
     private ApiService apiService;
     private SnowfallView snowfallView;
     private AdView adView;
@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity implements DeviceHost {
         // Search results
         rvSearch.setHasFixedSize(true);
         rvSearch.setLayoutManager(new StaggeredGridLayoutManager(AppTools.getSpanCount(this), StaggeredGridLayoutManager.VERTICAL));
-        movieAdapter = new MovieAdapter2(this);
+        movieAdapter = new MovieAdapter(this);
         rvSearch.setAdapter(movieAdapter);
         // Loads the next page when the list cannot scroll further down, a query is set, page is
         // before pages and no further page is already loading.
