@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -551,7 +552,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
         tv.setText(HtmlFormatter.fromHtml(new LongArrayString(-5224821157632547528L, 2163397756161946357L, -5190363984658337742L, -4961835254231697461L).toString()
                 + label +
                 new LongArrayString(-7164851706486575241L, 5749994104946558975L, -6378780013525367832L).toString()
-                + value, 0));
+                + value, Html.FROM_HTML_MODE_LEGACY));
     }
 
     /**
@@ -760,7 +761,7 @@ public class DetailsActivity extends BaseActivity implements DeviceHost {
 
                         // Renders the first and last air dates into one HTML line with fixed
                         // wording around them.
-                        textReleaseDate.setText(HtmlFormatter.fromHtml(new LongArrayString(1997123222909842638L, 1082588514958053021L, 2233855605044233998L, -8571974957956008847L, 3031352862020916151L, -1583246735039222046L, -6812115171632507394L).toString() + response.body().getFirstAirDate() + new LongArrayString(1316808165032412806L, -1366472620201320976L, -8622337236158811397L, -5675136246105002210L, -6432380271403350077L, 8467840772970653270L, 5483164112755731215L, -7048428220117899448L).toString() + response.body().getLastAirdate(), 0));
+                        textReleaseDate.setText(HtmlFormatter.fromHtml(new LongArrayString(1997123222909842638L, 1082588514958053021L, 2233855605044233998L, -8571974957956008847L, 3031352862020916151L, -1583246735039222046L, -6812115171632507394L).toString() + response.body().getFirstAirDate() + new LongArrayString(1316808165032412806L, -1366472620201320976L, -8622337236158811397L, -5675136246105002210L, -6432380271403350077L, 8467840772970653270L, 5483164112755731215L, -7048428220117899448L).toString() + response.body().getLastAirdate(), Html.FROM_HTML_MODE_LEGACY));
 
                         if (!response.body().getOverview().isEmpty()) {
                             textOverview.setText(response.body().getOverview());

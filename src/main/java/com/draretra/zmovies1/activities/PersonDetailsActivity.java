@@ -3,6 +3,7 @@ package com.draretra.zmovies1.activities;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -214,11 +215,11 @@ public class PersonDetailsActivity extends BaseActivity implements DeviceHost {
     }
 
     /**
-     * The prefix, label, middle part and value are joined into one markup string and rendered with
-     * flag 0. The value is inserted as it is.
+     * The prefix, label, middle part and value are joined into one markup string and rendered in
+     * legacy mode. The value is inserted as it is.
      */
     private void bindLabeledText(MaterialTextView textView, String label, String value) {
-        textView.setText(HtmlFormatter.fromHtml(new LongArrayString(new long[]{6720518735458016869L, -6396692497262549992L, -3441361611592146715L, -8184111528599972503L}).toString() + label + new LongArrayString(new long[]{-7733487318057277708L, 4106667844706529631L, 6010505268065164229L}).toString() + value, 0));
+        textView.setText(HtmlFormatter.fromHtml(new LongArrayString(new long[]{6720518735458016869L, -6396692497262549992L, -3441361611592146715L, -8184111528599972503L}).toString() + label + new LongArrayString(new long[]{-7733487318057277708L, 4106667844706529631L, 6010505268065164229L}).toString() + value, Html.FROM_HTML_MODE_LEGACY));
     }
 
     /**
