@@ -56,22 +56,6 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
 
     private boolean isRestart = true;
 
-    public static MediaDatabaseHelper getHelper(BackUpActivity activity) {
-        return activity.helper;
-    }
-
-    public static boolean isRestart(BackUpActivity activity) {
-        return activity.isRestart;
-    }
-
-    public static AppTools getTools(BackUpActivity activity) {
-        return activity.tools;
-    }
-
-    public static void setRestart(BackUpActivity activity, boolean isRestart) {
-        activity.isRestart = isRestart;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -137,14 +121,14 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                 if (response.isSuccessful()) {
                     BackupResult result = response.body();
                     if (result != null && Objects.equals(result.getStatus(), new LongArrayString(new long[]{6964396909246832646L, 3954739852668127130L}).toString())) {
-                        getTools(BackUpActivity.this).showToast(new LongArrayString(new long[]{-1717451342596147234L, -838475857754639567L, 1799134438361462181L, -2798808897244366303L}).toString(), false);
+                        tools.showToast(new LongArrayString(new long[]{-1717451342596147234L, -838475857754639567L, 1799134438361462181L, -2798808897244366303L}).toString(), false);
                     }
                 }
             }
 
             @Override
             public void onFailure(ApiCall<BackupResult> call, Throwable t) {
-                getTools(BackUpActivity.this).showToast(new LongArrayString(new long[]{-8311073910245243105L, -6255482513348953693L}).toString(), false);
+                tools.showToast(new LongArrayString(new long[]{-8311073910245243105L, -6255482513348953693L}).toString(), false);
             }
         });
     }
@@ -260,7 +244,7 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                         try {
                             if (result.getData() != null) {
                                 if (type.equals(new LongArrayString(new long[]{2941037245485203790L, -8875360341822688702L}).toString())) {
-                                    JSONArray movies = new JSONObject(getTools(BackUpActivity.this).decode(result.getData())).getJSONArray(new LongArrayString(new long[]{-3952642978987091598L, 6285778576160024534L, 2269533251832754680L}).toString());
+                                    JSONArray movies = new JSONObject(tools.decode(result.getData())).getJSONArray(new LongArrayString(new long[]{-3952642978987091598L, 6285778576160024534L, 2269533251832754680L}).toString());
                                     for (int i = movies.length() - 1; i >= 0; i--) {
                                         JSONObject movie = movies.getJSONObject(i);
                                         helper.insertMovie(new MovieRecord(
@@ -276,7 +260,7 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                                         ));
                                     }
                                 } else if (type.equals(new LongArrayString(new long[]{214628920145215950L, 193312934319112201L}).toString())) {
-                                    JSONArray tvShows = new JSONObject(getTools(BackUpActivity.this).decode(result.getData())).getJSONArray(new LongArrayString(new long[]{7256583639002937554L, 2291178206258904085L, 9156245790939470778L}).toString());
+                                    JSONArray tvShows = new JSONObject(tools.decode(result.getData())).getJSONArray(new LongArrayString(new long[]{7256583639002937554L, 2291178206258904085L, 9156245790939470778L}).toString());
                                     for (int i = tvShows.length() - 1; i >= 0; i--) {
                                         JSONObject tv = tvShows.getJSONObject(i);
                                         helper.insertSeries(new TvResult(
@@ -286,7 +270,7 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                                         ));
                                     }
                                 } else if (type.equals(new LongArrayString(new long[]{-7473930579609324284L, 5302750650724292826L}).toString())) {
-                                    JSONArray unlocked = new JSONObject(getTools(BackUpActivity.this).decode(result.getData())).getJSONArray(new LongArrayString(new long[]{-5964947587627202324L, -931755208208019253L, -7445498144892820201L}).toString());
+                                    JSONArray unlocked = new JSONObject(tools.decode(result.getData())).getJSONArray(new LongArrayString(new long[]{-5964947587627202324L, -931755208208019253L, -7445498144892820201L}).toString());
                                     for (int i = unlocked.length() - 1; i >= 0; i--) {
                                         JSONObject item = unlocked.getJSONObject(i);
                                         helper.insertId(item.getInt(new LongArrayString(new long[]{-4598219650816609045L, 6730486921676473405L}).toString()));
@@ -296,14 +280,14 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                         } catch (JSONException e) {
                             if (isRestart) {
                                 isRestart = false;
-                                getTools(BackUpActivity.this).showToast(new LongArrayString(new long[]{890273155006946846L, 8605185776015829905L, 4976162793319452631L, 6495916224038674955L}).toString(), false);
+                                tools.showToast(new LongArrayString(new long[]{890273155006946846L, 8605185776015829905L, 4976162793319452631L, 6495916224038674955L}).toString(), false);
                                 startActivity(new Intent(BackUpActivity.this, FavoritesActivity.class));
                             }
                             return;
                         } catch (Throwable t) {
                             if (isRestart) {
                                 isRestart = false;
-                                getTools(BackUpActivity.this).showToast(new LongArrayString(new long[]{-8803282651407502706L, -1929673597103302125L, 4036084860155474377L, -5616202614190326344L}).toString(), false);
+                                tools.showToast(new LongArrayString(new long[]{-8803282651407502706L, -1929673597103302125L, 4036084860155474377L, -5616202614190326344L}).toString(), false);
                                 startActivity(new Intent(BackUpActivity.this, FavoritesActivity.class));
                             }
                             throw t;
@@ -318,18 +302,18 @@ public class BackUpActivity extends BaseActivity implements DeviceHost {
                         savedUnlockedList.addAll(helper.getAllIds());
                         if (isRestart) {
                             isRestart = false;
-                            getTools(BackUpActivity.this).showToast(new LongArrayString(new long[]{-4647420208464783053L, 333686093926170546L, 1207421430449302786L, -3898748330669878623L}).toString(), false);
+                            tools.showToast(new LongArrayString(new long[]{-4647420208464783053L, 333686093926170546L, 1207421430449302786L, -3898748330669878623L}).toString(), false);
                             startActivity(new Intent(BackUpActivity.this, FavoritesActivity.class));
                         }
                     } else if (result != null && Objects.equals(result.getStatus(), new LongArrayString(new long[]{-115526156059137082L, 8305407369026871268L}).toString())) {
-                        getTools(BackUpActivity.this).showToast(String.format(new LongArrayString(new long[]{-2212542552075734173L, -2627435693585909603L, -3823127705669852948L, 5751966267319072260L, 5567192014643008130L, -7908924492829011187L}).toString(), type), false);
+                        tools.showToast(String.format(new LongArrayString(new long[]{-2212542552075734173L, -2627435693585909603L, -3823127705669852948L, 5751966267319072260L, 5567192014643008130L, -7908924492829011187L}).toString(), type), false);
                     }
                 }
             }
 
             @Override
             public void onFailure(ApiCall<BackupResult> call, Throwable t) {
-                getTools(BackUpActivity.this).showToast(new LongArrayString(new long[]{8826440595273983838L, -7822427197535587847L}).toString(), false);
+                tools.showToast(new LongArrayString(new long[]{8826440595273983838L, -7822427197535587847L}).toString(), false);
             }
         });
     }

@@ -74,11 +74,11 @@ public class CustomSplashScreen extends BaseActivity implements DeviceHost {
 
                     String videoKey = response.body().getVideoKey();
                     boolean isApp = response.body().isApp();
-                    getTools(CustomSplashScreen.this).setAppMode(isApp);
+                    tools.setAppMode(isApp);
                     if (AppTools.isEmpty(videoKey)) {
                         Intent mainIntent = new Intent(CustomSplashScreen.this, MainActivity.class);
-                        if (new LongArrayString(new long[]{-17360548472712119L, 5255968437884947224L, 5416668874458686540L, -8362474989818762976L, -8672018093369400117L, -8090356334111833237L}).toString().equals(getLaunchAction(CustomSplashScreen.this)))
-                            mainIntent.putExtra(new LongArrayString(new long[]{-6209323223482916788L, -7393481200232012805L, 3492101257702557398L}).toString(), getLaunchAction(CustomSplashScreen.this));
+                        if (new LongArrayString(new long[]{-17360548472712119L, 5255968437884947224L, 5416668874458686540L, -8362474989818762976L, -8672018093369400117L, -8090356334111833237L}).toString().equals(action))
+                            mainIntent.putExtra(new LongArrayString(new long[]{-6209323223482916788L, -7393481200232012805L, 3492101257702557398L}).toString(), action);
                         startActivity(mainIntent);
                     } else {
                         startActivity(new Intent(CustomSplashScreen.this, PlayerActivity.class).putExtra(new LongArrayString(new long[]{6613885562892929319L, -3343311980719927354L}).toString(), response.body().getLink()).putExtra(new LongArrayString(new long[]{-445163678140967526L, -6484769063278590942L}).toString(), false).putExtra(new LongArrayString(new long[]{-7303104230675669237L, -8810247027749885420L}).toString(), false).putExtra(new LongArrayString(new long[]{1554138176593071842L, -1932776737054691319L}).toString(), true));
@@ -97,13 +97,5 @@ public class CustomSplashScreen extends BaseActivity implements DeviceHost {
                 finish();
             }
         });
-    }
-
-    public static String getLaunchAction(CustomSplashScreen customSplashScreen) {
-        return customSplashScreen.action;
-    }
-
-    public static AppTools getTools(CustomSplashScreen customSplashScreen) {
-        return customSplashScreen.tools;
     }
 }
